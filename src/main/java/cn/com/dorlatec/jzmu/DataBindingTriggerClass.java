@@ -1,0 +1,5 @@
+package cn.com.dorlatec.jzmu;
+
+/** Empty marker class for Data Binding code generation. */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,72 @@
+package cn.com.dorlatec.jzmu.chat
+
+import android.graphics.drawable.AnimationDrawable
+import android.media.MediaPlayer
+
+import cn.com.dorlatec.jzmu.chat.bean.ReplyItemBean
+import cn.com.dorlatec.jzmu.chat.databinding.ItemChatVoiceRightBinding
+
+import com.blankj.utilcode.util.StringUtils
+import com.drake.brv.BindingAdapter
+
+internal class VoicePlayClickHandler(
+    private val activity: ChatActivity
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val binding = holder.binding as ItemChatVoiceRightBinding
+        val reply = holder.model as ReplyItemBean
+        val uploadInfoUrlList = reply.uploadInfoUrlList
+        if (StringUtils.isEmpty(uploadInfoUrlList[0])) {
+            return  // No voice to play
+        }
+
+        try {
+            // This toggles: while anything plays, a click on any voice row stops the current
+            // playback instead of starting the clicked one.
+            if (activity.currentPlay) {
+                activity.mediaPlayer.release()
+                if (activity.vp.animationDrawable != null) {
+                    activity.vp.animationDrawable!!.stop()
+                }
+                if (activity.vp.iv_showimg != null) {
+                    activity.vp.iv_showimg!!.setImageResource(
+                        if ("D" == reply.sourceType) R.drawable.ic_doctor_voice3 else R.drawable.ic_user_voice3
+                    )
+                }
+                activity.currentPlay = false
+            } else {
+                activity.mediaPlayer = MediaPlayer()
+                binding.ivVoice.setImageResource(if ("D" == reply.sourceType) R.drawable.anim_doctor_voice else R.drawable.anim_user_voice)
+                activity.animationDrawable = binding.ivVoice.drawable as AnimationDrawable
+                if (activity.animationDrawable != null) {
+                    activity.animationDrawable!!.start()
+                }
+                activity.mediaPlayer.setDataSource(uploadInfoUrlList[0])
+                // prepare() is synchronous and blocks this thread until the source is ready.
+                activity.mediaPlayer.prepare()
+                // vp keeps the player, animation and icon so a later click can stop this playback
+                // and reset its icon.
+                activity.vp.animationDrawable = activity.animationDrawable
+                activity.vp.mediaPlayer = activity.mediaPlayer
+                activity.vp.iv_showimg = binding.ivVoice
+                // At natural completion this stops the animation, restores the static icon and
+                // clears the flag, so the next click plays again.
+                activity.mediaPlayer.setOnCompletionListener {
+                    if (activity.animationDrawable != null) {
+                        activity.animationDrawable!!.stop()
+                    }
+                    binding.ivVoice.setImageResource(
+                        if ("D" == reply.sourceType) R.drawable.ic_doctor_voice3 else R.drawable.ic_user_voice3
+                    )
+                    activity.currentPlay = false
+                }
+                activity.mediaPlayer.start()
+                activity.currentPlay = true
+            }
+        } catch (e: Exception) {
+            // Errors such as a bad URL or a failed prepare are printed and swallowed.
+            e.printStackTrace()
+        }
+
+    }
+}

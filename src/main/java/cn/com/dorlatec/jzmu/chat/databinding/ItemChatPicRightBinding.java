@@ -1,0 +1,100 @@
+package cn.com.dorlatec.jzmu.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.dorlatec.jzmu.chat.R;
+import cn.com.dorlatec.jzmu.chat.bean.ReplyItemBean;
+import cn.com.dorlatec.jzmu.common.widget.imageview.CustomShapeImageView;
+
+/**
+ * Holds the views of the right-side picture message and its item. The view set matches the left
+ * variant, but it is inflated from its own layout.
+ */
+public abstract class ItemChatPicRightBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout itemView;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final CustomShapeImageView ivPic;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @Bindable
+  protected ReplyItemBean mItem;
+
+  /**
+   * The subclass supplies all four views, and each is set once.
+   */
+  protected ItemChatPicRightBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout itemView, ImageView ivAvatar, CustomShapeImageView ivPic, TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemView = itemView;
+    this.ivAvatar = ivAvatar;
+    this.ivPic = ivPic;
+    this.tvTime = tvTime;
+  }
+
+  /**
+   * Setting the item schedules a rebind rather than an immediate write. Null is allowed.
+   */
+  public abstract void setItem(@Nullable ReplyItemBean item);
+
+  @Nullable
+  public ReplyItemBean getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemChatPicRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatPicRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, the parent only supplies layout params for the root view.
+    return ViewDataBinding.<ItemChatPicRightBinding>inflateInternal(inflater, R.layout.item_chat_pic_right, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemChatPicRightBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatPicRightBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root's XML layout params wait until the view is attached.
+    return ViewDataBinding.<ItemChatPicRightBinding>inflateInternal(inflater, R.layout.item_chat_pic_right, null, false, component);
+  }
+
+  @NonNull
+  public static ItemChatPicRightBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemChatPicRightBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast only holds for a view inflated from item_chat_pic_right.
+    return (ItemChatPicRightBinding)bind(component, view, R.layout.item_chat_pic_right);
+  }
+}
