@@ -8,7 +8,8 @@
 #         AAR package whose classes use R; target/android/resources.ap_ (resources.arsc + manifest + res)
 #   3. writes target/test-classes/com/android/tools/test_config.properties for Robolectric.
 #   0. jetifies the AARs whose bytecode names android.support (arouter-api, SmartRefreshLayout) and copies
-#      src/main/java, less the files listed in tools/not-compiled.txt, to target/compile-src (the source root).
+#      src/main/java, less the files listed in tools/not-compiled.txt, and each stubs/<name> tree to
+#      target/compile-src (the source root).
 # Usage: android-res.sh <basedir> <buildDir> "<extra.pkg1:extra.pkg2...>"  (more packages that get an R)
 set -euo pipefail
 BASE=$(cd "$1" && pwd); OUT=$2; EXTRA_MODULE_PKGS=${3:-}
@@ -20,6 +21,7 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install aapt android
 # 0. sources and jetifier -------------------------------------------------------------------
 rm -rf "$OUT/compile-src"; cp -r "$BASE/src/main/java" "$OUT/compile-src"
 { grep -v '^#' "$BASE/tools/not-compiled.txt" || true; } | while read -r f; do [ -n "$f" ] && rm -f "$OUT/compile-src/$f"; done
+for d in "$BASE"/stubs/*/; do [ -d "$d" ] && cp -r "$d". "$OUT/compile-src/"; done
 JCP=$(ls "$OUT"/jetifier/*.jar | paste -sd: -)
 for a in "$OUT"/aar/main/com.alibaba.arouter-api.aar "$OUT"/aar/main/io.github.scwang90.refresh-*.aar; do
   unzip -p "$a" classes.jar > "$OUT/jet.jar"

@@ -1,0 +1,64 @@
+package com.dorlatec.am;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import stub.gateway.GatewayServer;
+
+/** Jobs 39 and 40: the SDK's token and gateway mains against the stub gateway, on the plain JVM. */
+public class GatewayMainsTest {
+    private static GatewayServer server;
+
+    @BeforeClass
+    public static void up() throws Exception {
+        server = new GatewayServer();
+        System.setProperty("jzmu.gateway", "http://127.0.0.1:" + server.start(0) + "/");
+    }
+
+    @AfterClass
+    public static void down() {
+        server.stop();
+    }
+
+    private static String run(Runnable main) {
+        PrintStream old = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out));
+        try {
+            main.run();
+        } finally {
+            System.setOut(old);
+        }
+        return out.toString().trim();
+    }
+
+    @Test
+    public void tokenMainGetsATokenAndWrongKeyIsRefused() {
+        assertTrue(run(() -> MainTokenTest.main(new String[0])).length() > 8);
+        System.setProperty("jzmu.appKey", "wrong");
+        try {
+            assertEquals("null", run(() -> MainTokenTest.main(new String[0])));
+        } finally {
+            System.clearProperty("jzmu.appKey");
+        }
+    }
+
+    @Test
+    public void gatewayMainPassesTokenSignAndAesThenWrongSignKeyIsRefused() {
+        JSONObject answer = new JSONObject(run(() -> MainGatewayTest.main(new String[0])));
+        assertEquals(500, answer.getInt("code"));          // accepted, then: no such method
+        assertTrue(answer.getString("msg").contains("method"));
+        System.setProperty("jzmu.signKey", "wrong");
+        try {
+            assertEquals(403, new JSONObject(run(() -> MainGatewayTest.main(new String[0]))).getInt("code"));
+        } finally {
+            System.clearProperty("jzmu.signKey");
+        }
+    }
+}
