@@ -12,7 +12,7 @@ import cn.com.dorlatec.jzmu.common.common.toastShort
 import cn.com.dorlatec.jzmu.workbench.R
 import cn.com.dorlatec.jzmu.workbench.bean.PatientOrder
 import cn.com.dorlatec.jzmu.workbench.databinding.ActivityPatientListBinding
-import cn.com.dorlatec.jzmu.workbench.ui.medical.apply.TimePickerPopup
+import com.lxj.xpopupext.popup.TimePickerPopup
 import cn.com.dorlatec.jzmu.workbench.ui.prescription.report.PrescriptionReportActivity
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.utils.bindingAdapter

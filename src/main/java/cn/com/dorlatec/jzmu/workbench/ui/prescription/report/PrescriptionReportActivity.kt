@@ -13,7 +13,7 @@ import cn.com.dorlatec.jzmu.common.common.toastShort
 import cn.com.dorlatec.jzmu.common.utils.setViewPager2Slop
 import cn.com.dorlatec.jzmu.workbench.R
 import cn.com.dorlatec.jzmu.workbench.databinding.ActivityPrescriptionReportBinding
-import cn.com.dorlatec.jzmu.workbench.ui.medical.apply.TimePickerPopup
+import com.lxj.xpopupext.popup.TimePickerPopup
 import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import com.google.android.material.tabs.TabLayoutMediator
