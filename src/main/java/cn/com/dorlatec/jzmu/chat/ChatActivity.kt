@@ -218,7 +218,7 @@ class ChatActivity : BaseActivity() {
     }
 
     override fun initView() {
-        setStatusBarColor(this, R.color.background)
+        setStatusBarColor(R.color.background)
         orderNo = intent.getStringExtra("orderNo") ?: ""
         consultType = intent.getIntExtra("consultType", 1)
         completed = intent.getBooleanExtra("completed", false)
@@ -450,7 +450,7 @@ class ChatActivity : BaseActivity() {
     }
 
     internal fun stopService() {
-        confirmDialog(this, "提示", "是否结束服务？", "确认", {
+        confirmDialog("提示", "是否结束服务？", "确认", {
             viewModel.finishOrder(
                 hashMapOf(
                     "orderNo" to orderNo,
@@ -462,7 +462,7 @@ class ChatActivity : BaseActivity() {
     }
 
     private fun startCallVideo() {
-        confirmDialog(this, "提示", "是否确认向患者发出视频邀请？", "确认接通", {
+        confirmDialog("提示", "是否确认向患者发出视频邀请？", "确认接通", {
             constructPermissionsRequest(
                 android.Manifest.permission.CAMERA,
                 android.Manifest.permission.RECORD_AUDIO,

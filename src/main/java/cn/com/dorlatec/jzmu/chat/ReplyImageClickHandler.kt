@@ -16,7 +16,7 @@ internal class ReplyImageClickHandler(private val activity: ChatActivity) : (Bin
         if (imgUrl.isNotEmpty()) {
             holder.apply {
                 val imageView = findView<ImageView>(R.id.iv_pic)
-                showSingleBigImage(activity, imageView, imgUrl)
+                activity.showSingleBigImage(imageView, imgUrl)
             }
         }
     }

@@ -8,7 +8,7 @@ import cn.com.dorlatec.jzmu.chat.R
 import cn.com.dorlatec.jzmu.chat.bean.RoomBean
 import cn.com.dorlatec.jzmu.chat.databinding.ActivityVideoCallingBinding
 import cn.com.dorlatec.jzmu.common.base.BaseActivity
-import cn.com.dorlatec.jzmu.common.common.getTrimmedText
+import cn.com.dorlatec.jzmu.common.common.trimmedText
 import cn.com.dorlatec.jzmu.common.common.onDebouncedClick
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ktx.immersionBar
@@ -67,9 +67,9 @@ class VideoCallingActivity : BaseActivity() {
             // The text is empty until a remote user has joined and the timer has ticked, so
             // hanging up before that sets no result and the caller gets the default canceled
             // result.
-            if (binding.tvHoldingTime.getTrimmedText().isNotEmpty()){
+            if (binding.tvHoldingTime.trimmedText.isNotEmpty()){
                 val resultIntent = Intent()
-                resultIntent.putExtra("holdingTime",binding.tvHoldingTime.getTrimmedText())
+                resultIntent.putExtra("holdingTime",binding.tvHoldingTime.trimmedText)
                 setResult(RESULT_OK, resultIntent)
             }
             finish()
@@ -200,7 +200,7 @@ class VideoCallingActivity : BaseActivity() {
             // Unlike hang-up, this always sets RESULT_OK, even if the duration text is still
             // empty.
             val resultIntent = Intent()
-            resultIntent.putExtra("holdingTime",binding.tvHoldingTime.getTrimmedText())
+            resultIntent.putExtra("holdingTime",binding.tvHoldingTime.trimmedText)
             setResult(RESULT_OK, resultIntent)
             finish()
         }

@@ -62,7 +62,7 @@ class VideoCallingViewModel : BaseViewModel() {
         }, {
             LogUtils.d("离开房间回调成功")
         }, {
-            toastShort(it.message)
+            toastShort(it.message ?: "")
         })
     }
 

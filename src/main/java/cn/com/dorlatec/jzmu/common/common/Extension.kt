@@ -16,6 +16,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
@@ -123,6 +124,8 @@ fun toastShort(@StringRes messageResId: Int, @DrawableRes topIcon: Int = -1) =
 fun toastShort(message: String, @DrawableRes topIcon: Int = -1) =
     toastCustom(message, false, topIcon)
 
+fun String.toastShort() = toastShort(this)
+
 fun toastLong(@StringRes messageResId: Int, @DrawableRes topIcon: Int = -1) =
     toastCustom(StringUtils.getString(messageResId), true, topIcon)
 
@@ -169,7 +172,7 @@ fun BottomNavigationView.interceptLongClick(vararg ids: Int) {
  *    1、设置状态栏深色字体及导航栏颜色
  * @param color 导航栏需要设置的颜色
  */
-fun Activity.setStatusBarColor(@ColorInt color: Int) {
+fun Activity.setStatusBarColor(@ColorRes color: Int) {
     with(ImmersionBar.with(this@setStatusBarColor, false)) {
         statusBarDarkFont(true)
         navigationBarColor(color)

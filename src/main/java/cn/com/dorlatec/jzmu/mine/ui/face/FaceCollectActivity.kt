@@ -62,13 +62,13 @@ class FaceCollectActivity : BaseActivity() {
             clickDeleteViews = listOf(ivDelete1, ivDelete2, ivDelete3, ivDelete4).toTypedArray()
 
             clickUploadViews.forEachIndexed() { index, view ->
-                onDebouncedClick(view) {
+                view.onDebouncedClick {
                     startCamera(index)
                 }
             }
 
             imageViews.forEachIndexed { index, view ->
-                onDebouncedClick(view) {
+                view.onDebouncedClick {
                     XPopup.Builder(view.context)
                         .asImageViewer(
                             view,
@@ -80,12 +80,12 @@ class FaceCollectActivity : BaseActivity() {
             }
 
             clickDeleteViews.forEachIndexed { index, view ->
-                onDebouncedClick(view) {
+                view.onDebouncedClick {
                     onRemoveImage(index)
                 }
             }
 
-            onDebouncedClick(tvCommit) {
+            tvCommit.onDebouncedClick {
                 val imageList = ArrayList<String>()
 
                 // Only slots holding a non-empty URL are sent, so empty or removed slots are

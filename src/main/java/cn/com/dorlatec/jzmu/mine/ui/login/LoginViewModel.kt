@@ -101,7 +101,6 @@ class LoginViewModel : BaseViewModel() {
      */
     fun statistics() {
         globalRequest(
-            this,
             {
                 mineApi.statistics(
                     BizContent(
@@ -111,11 +110,11 @@ class LoginViewModel : BaseViewModel() {
                         )
                     )
                 )
-            }, success = {
+            }, successBlock = {
                 LogUtils.i(it)
-            }, error = {
+            }, errorBlock = {
                 LogUtils.i(it.message)
-            }, isShowDialog = true
+            }, withLoading = true
         )
     }
 }

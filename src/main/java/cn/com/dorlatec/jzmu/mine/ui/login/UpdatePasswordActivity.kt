@@ -26,7 +26,7 @@ class UpdatePasswordActivity : BaseActivity() {
     private val viewModel: UpdatePasswordViewModel by viewModels()
 
     override fun initView() {
-        setStatusBarColor(this, R.color.white)
+        setStatusBarColor(R.color.white)
         binding.vm = viewModel
         // If no workNo extra was passed, the cached doctor id is used.
         viewModel.workNo = intent.getStringExtra("workNo") ?: LocalCommonCache.doctorId

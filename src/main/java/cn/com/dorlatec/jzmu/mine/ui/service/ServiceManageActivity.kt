@@ -50,7 +50,7 @@ class ServiceManageActivity : BaseActivity() {
     }
 
     override fun initView() {
-        setStatusBarColor(this, R.color.background)
+        setStatusBarColor(R.color.background)
 
         binding.sivPicture.onClick {
             // "0" and "1" are the same codes as register_type, so each row opens the settings

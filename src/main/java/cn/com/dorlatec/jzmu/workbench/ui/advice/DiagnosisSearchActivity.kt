@@ -44,7 +44,7 @@ class DiagnosisSearchActivity : BaseActivity() {
 
     override fun initView() {
 
-        setStatusBarColor(this, R.color.background)
+        setStatusBarColor(R.color.background)
         binding.vm = viewModel
 
         binding.rv.addItemDecoration(

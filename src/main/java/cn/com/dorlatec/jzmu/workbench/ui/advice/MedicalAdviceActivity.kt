@@ -75,7 +75,7 @@ class MedicalAdviceActivity : BaseActivity() {
             }
 
         })
-        binding.rvDiagnose.addItemDecoration(RecyclerViewDivider(1, 0, 0, 0, 0, 30, null))
+        binding.rvDiagnose.addItemDecoration(RecyclerViewDivider(1))
 
         binding.tvQuickReply.onDebouncedClick {
             ARouter.getInstance().build("/mine/reply")

@@ -34,11 +34,11 @@ class OrderActivity : BaseActivity() {
     private var position = 0
 
     override fun initView() {
-        setStatusBarColor(this, R.color.background)
+        setStatusBarColor(R.color.background)
 
         position = intent.getIntExtra("position", 0)
         binding.run {
-            onClick(ivBack) { finish() }
+            ivBack.onClick { finish() }
 
             // Swiping is off, so pages change only through the tabs or showTab.
             viewPager2.isUserInputEnabled = false
@@ -72,7 +72,7 @@ class OrderActivity : BaseActivity() {
             }.attach()
 
             //搜索订单
-            onClick(ivSearch) { startActivity(Intent(this@OrderActivity, OrderSearchActivity::class.java)) }
+            ivSearch.onClick { startActivity(Intent(this@OrderActivity, OrderSearchActivity::class.java)) }
 
             // ViewPager2 keeps its pages in an internal RecyclerView as its first child. Turning
             // off item prefetch stops that RecyclerView from laying out neighbouring pages ahead
@@ -88,7 +88,7 @@ class OrderActivity : BaseActivity() {
 
             //去除tabLayout的长按提示
             for (i in 0..tabLayout.tabCount) {
-                binding.tabLayout.getTabAt(i)?.hideToolTipText()
+                binding.tabLayout.getTabAt(i)?.let(::hideToolTipText)
             }
         }
     }

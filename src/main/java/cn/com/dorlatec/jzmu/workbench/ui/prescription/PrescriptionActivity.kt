@@ -30,7 +30,7 @@ class PrescriptionActivity : BaseActivity() {
     }
 
     override fun initView() {
-        setStatusBarColor(this, R.color.background)
+        setStatusBarColor(R.color.background)
 
         // Defaults to the first tab when the extra is absent.
         position = intent.getIntExtra("position", 0)

@@ -80,7 +80,7 @@ class PrescriptionFragment(private val type: String) :
                 findView<TextView>(R.id.tv_desc).setDifString(
                     text,
                     "病情描述：",
-                    colorCode = getColorFromRes(context, R.color.color_7b9481),
+                    color = getColorFromRes(context, R.color.color_7b9481),
                     null
                 )
                 //设置显示超时、时间及提交时间显示逻辑
@@ -91,13 +91,13 @@ class PrescriptionFragment(private val type: String) :
                         val countDownTime = judgmentCDate(model.rxDatetime)
                         if (countDownTime <= 24) {
                             //距离超时提交时间
-                            val hours = judgmentDate(model.rxDatetime) + "小时"
+                            val hours = judgmentDate(model.rxDatetime).toString() + "小时"
                             //UI显示
                             tvTime.setDifString(
                                 "距离审核超时$hours",
                                 hours,
                                 //判断颜色
-                                colorCode = if (countDownTime >= 3) getColorFromRes(
+                                color = if (countDownTime >= 3) getColorFromRes(
                                     context,
                                     R.color.color_3b413a
                                 ) else getColorFromRes(context, R.color.color_FF7474),
@@ -119,7 +119,7 @@ class PrescriptionFragment(private val type: String) :
                     findView<TextView>(R.id.tv_reason).setDifString(
                         "结束原因：" + model.examineOpinion,
                         "结束原因：",
-                        colorCode = getColorFromRes(context, R.color.color_7b9481),
+                        color = getColorFromRes(context, R.color.color_7b9481),
                         null
                     )
                     //设置已完成

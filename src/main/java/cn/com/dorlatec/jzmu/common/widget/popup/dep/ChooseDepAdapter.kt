@@ -16,7 +16,7 @@ class ChooseDepAdapter :
             this.item = item
             // Only "1" marks the default department, shown with the check icon and highlight
             // color. Any other value, including null, shows as unselected.
-            inVisible(ivChecked, "1" == item.default)
+            ivChecked.inVisible("1" == item.default)
             tvDepName.setTextColor(
                 if ("1" == item.default)
                     getColorFromRes(context, R.color.color_0D9C7B)

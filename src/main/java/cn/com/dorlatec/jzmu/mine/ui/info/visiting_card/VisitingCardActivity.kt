@@ -142,7 +142,7 @@ class VisitingCardActivity : BaseActivity() {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
-            toastShort(e.message)
+            toastShort(e.message ?: "")
         }
         try {
             // Adds a copy of the written file to the system image gallery.

@@ -40,7 +40,7 @@ class AnalysisApplyActivity : BaseActivity() {
     }
 
     override fun initView() {
-        setStatusBarColor(this, R.color.background)
+        setStatusBarColor(R.color.background)
         val patientName = intent.getStringExtra("patientName")
         // With no "canEdit" extra, the screen opens editable.
         val canEdit = intent.getBooleanExtra("canEdit", true)

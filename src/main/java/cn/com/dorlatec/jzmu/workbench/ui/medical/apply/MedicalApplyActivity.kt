@@ -56,7 +56,7 @@ class MedicalApplyActivity : BaseActivity() {
     }
 
     override fun initView() {
-        setStatusBarColor(this, R.color.background)
+        setStatusBarColor(R.color.background)
         val patientName: String? = intent.getStringExtra("patientName")
         val canEdit = intent.getBooleanExtra("canEdit", true)
 
@@ -107,7 +107,7 @@ class MedicalApplyActivity : BaseActivity() {
             .setForegroundColor(getColorFromRes(this, R.color.color_B0B0B0))
             .create()
 
-        onDebouncedClick(binding.tvWay) {//用法
+        binding.tvWay.onDebouncedClick {//用法
             // In detail mode every editor returns early, so the order stays read-only even though
             // the views are still clickable.
             if (!canEdit) return@onDebouncedClick
@@ -125,7 +125,7 @@ class MedicalApplyActivity : BaseActivity() {
             }
         }
 
-        onDebouncedClick(binding.tvFrequency) {//频次
+        binding.tvFrequency.onDebouncedClick {//频次
             if (!canEdit) return@onDebouncedClick
             viewModel.dictResult.value?.let {
                 val list: MutableList<String> = arrayListOf()
@@ -140,7 +140,7 @@ class MedicalApplyActivity : BaseActivity() {
             }
         }
 
-        onDebouncedClick(binding.tvDoseUnit) {//单次剂量单位
+        binding.tvDoseUnit.onDebouncedClick {//单次剂量单位
             if (!canEdit) return@onDebouncedClick
             if (viewModel.dictResult.value != null) {
                 val list: MutableList<String> = mutableListOf<String>().apply {
@@ -155,7 +155,7 @@ class MedicalApplyActivity : BaseActivity() {
             }
         }
 
-        onClick(binding.tvCount) {
+        binding.tvCount.onClick {
             if (!canEdit) return@onClick
             InputDialogView(
                 activity = this,
@@ -185,7 +185,7 @@ class MedicalApplyActivity : BaseActivity() {
             }.show()
         }
 
-        onClick(binding.tvDose) {
+        binding.tvDose.onClick {
             if (!canEdit) return@onClick
             val unit = viewModel.medicalOrder.dosageUnit
             InputDialogView(
@@ -206,7 +206,7 @@ class MedicalApplyActivity : BaseActivity() {
             }.show()
         }
 
-        onClick(binding.tvTotalDosage) {
+        binding.tvTotalDosage.onClick {
             if (!canEdit) return@onClick
             val unit = viewModel.medicalOrder.dosageUnit
             InputDialogView(
@@ -227,7 +227,7 @@ class MedicalApplyActivity : BaseActivity() {
             }.show()
         }
 
-        onClick(binding.flRemark) {//备注
+        binding.flRemark.onClick {//备注
             if (!canEdit) return@onClick
             InputDialogView(
                 activity = this,
@@ -243,7 +243,7 @@ class MedicalApplyActivity : BaseActivity() {
             }.show()
         }
 
-        onClick(binding.tvTreatment) {//疗程
+        binding.tvTreatment.onClick {//疗程
             if (!canEdit) return@onClick
             InputDialogView(
                 activity = this,
@@ -263,7 +263,7 @@ class MedicalApplyActivity : BaseActivity() {
             }.show()
         }
 
-        onClick(binding.flSkinTestRemark) {//皮试备注
+        binding.flSkinTestRemark.onClick {//皮试备注
             if (!canEdit) return@onClick
             InputDialogView(
                 activity = this,
@@ -287,7 +287,7 @@ class MedicalApplyActivity : BaseActivity() {
             else viewModel.medicalOrder.isPHA = "0"
         }
         binding.sbSkinTest.setEnabled(canEdit)
-        onClick(binding.tvDate) {//开始日期
+        binding.tvDate.onClick {//开始日期
             if (!canEdit) return@onClick
             val picker = TimePickerPopup(this@MedicalApplyActivity)
                 .setDefaultDate(Calendar.getInstance())
@@ -313,7 +313,7 @@ class MedicalApplyActivity : BaseActivity() {
         binding.btnSave.visibility = if (canEdit) View.VISIBLE else View.GONE
         // The checks run in a fixed order and stop at the first missing field, so only one toast
         // appears per tap. The count and remarks are not checked.
-        onDebouncedClick(binding.btnSave) {
+        binding.btnSave.onDebouncedClick {
             LogUtils.i(viewModel.medicalOrder)
             if (viewModel.medicalOrder.wmUsewayCode.isNullOrEmpty()) {
                 toastShort("请选择用法")

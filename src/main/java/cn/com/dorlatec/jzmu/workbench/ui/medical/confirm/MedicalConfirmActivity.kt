@@ -58,7 +58,7 @@ class MedicalConfirmActivity :
     private var medicalType: Int = 1
 
     override fun initView() {
-        setStatusBarColor(this@MedicalConfirmActivity, R.color.background)
+        setStatusBarColor(R.color.background)
         // Missing patient extras become empty strings.
         viewModel.patientName = intent.getStringExtra("patientName") ?: ""
         viewModel.patientId = intent.getStringExtra("patientId") ?: ""
@@ -68,7 +68,7 @@ class MedicalConfirmActivity :
         medicalType = intent.getIntExtra("medicalType", 1)
         setupRecyclerView()
         if (medicalType == 1) {
-            binding.titleBar.title = "请录入药品医嘱"
+            binding.titleBar.setTitle("请录入药品医嘱")
             // A missing extra or JSON that does not parse both give null, which leaves the list
             // empty.
             val models = try {
@@ -94,7 +94,7 @@ class MedicalConfirmActivity :
                 )
             }
         } else if (medicalType == 2) {
-            binding.titleBar.title = "请录入检查医嘱"
+            binding.titleBar.setTitle("请录入检查医嘱")
             val models = try {
                 val typeToken = object : TypeToken<List<MedicalOrderTemplate>>() {}.type
                 val risJson = intent.getStringExtra("risList")
@@ -107,7 +107,7 @@ class MedicalConfirmActivity :
             }
             bindingAdapter.models = models
         } else if (medicalType == 3) {
-            binding.titleBar.title = "请录入检验医嘱"
+            binding.titleBar.setTitle("请录入检验医嘱")
             val models = try {
                 val typeToken = object : TypeToken<List<MedicalOrderTemplate>>() {}.type
                 val lisJson = intent.getStringExtra("lisList")
@@ -174,9 +174,9 @@ class MedicalConfirmActivity :
         binding.titleBar.onRightTextClick {
             // The title bar's right text holds the mode. Showing more_delete means normal mode and
             // the tap enters delete mode. Any other text means delete mode and the tap leaves it.
-            val isDelete = getString(R.string.more_delete) == binding.titleBar.rightText
+            val isDelete = getString(R.string.more_delete) == binding.titleBar.getRightText()
             if (isDelete) {
-                binding.titleBar.rightText = getString(R.string.cancel)
+                binding.titleBar.setRightText(getString(R.string.cancel))
                 // The footer is removed while in delete mode and added back when leaving it.
                 bindingAdapter.removeFooterAt(animation = true)
                 bindingAdapter.toggle()
@@ -189,7 +189,7 @@ class MedicalConfirmActivity :
                 )
                 binding.tvConfirm.text = getString(R.string.delete)
             } else {
-                binding.titleBar.rightText = getString(R.string.more_delete)
+                binding.titleBar.setRightText(getString(R.string.more_delete))
                 bindingAdapter.toggle()
                 bindingAdapter.addFooter(Footer(), animation = true)
                 binding.tvConfirm.setBackgroundResource(R.color.color_0D9C7B)

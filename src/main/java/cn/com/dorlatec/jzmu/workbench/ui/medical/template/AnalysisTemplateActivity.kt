@@ -65,8 +65,8 @@ class AnalysisTemplateActivity : BaseActivity() {
         binding.apply {
             vm = viewModel
             // The second constructor argument keeps its default value
-            rv.addItemDecoration(RecyclerViewDivider(VERTICAL, color = getColorFromRes(this@AnalysisTemplateActivity,
-                R.color.divider), marginStart = dp(16), marginEnd = dp(16)))
+            rv.addItemDecoration(RecyclerViewDivider(VERTICAL, dividerColor = getColorFromRes(this@AnalysisTemplateActivity,
+                R.color.divider), paddingLeft = dp(16), paddingRight = dp(16)))
 
             adapter = rv.setup {
                 addType<MedicalOrderTemplate>(R.layout.item_medical_template_examination)

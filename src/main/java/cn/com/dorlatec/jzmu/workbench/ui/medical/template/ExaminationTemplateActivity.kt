@@ -72,9 +72,9 @@ class ExaminationTemplateActivity : BaseActivity() {
             addItemDecoration(
                 RecyclerViewDivider(
                     RecyclerView.VERTICAL,
-                    color = getColorFromRes(R.color.divider),
-                    marginStart = dp(16),
-                    marginEnd = dp(16)
+                    dividerColor = getColorFromRes(R.color.divider),
+                    paddingLeft = dp(16),
+                    paddingRight = dp(16)
                 )
             )
             adapter = setup {

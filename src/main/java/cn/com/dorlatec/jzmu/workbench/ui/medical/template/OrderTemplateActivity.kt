@@ -37,7 +37,7 @@ class OrderTemplateActivity : BaseActivity() {
     private lateinit var adapter: BindingAdapter
 
     override fun initView() {
-        setStatusBarColor(this,R.color.background)
+        setStatusBarColor(R.color.background)
 
         binding.vm = viewModel
 

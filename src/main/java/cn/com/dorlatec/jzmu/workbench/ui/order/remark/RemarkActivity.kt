@@ -4,7 +4,7 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import cn.com.dorlatec.jzmu.common.base.BaseActivity
 import cn.com.dorlatec.jzmu.common.binding.visible
-import cn.com.dorlatec.jzmu.common.common.getTrimmedText
+import cn.com.dorlatec.jzmu.common.common.trimmedText
 import cn.com.dorlatec.jzmu.common.common.onClick
 import cn.com.dorlatec.jzmu.common.common.toastShort
 import cn.com.dorlatec.jzmu.workbench.R
@@ -97,11 +97,11 @@ class RemarkActivity : BaseActivity() {
             // The typed text is read only on commit. Empty or whitespace-only input shows a toast
             // and sends no request.
             if (binding.rb5.isChecked) {
-                if (StringUtils.isEmpty(binding.etContent.getTrimmedText())) {
+                if (StringUtils.isEmpty(binding.etContent.trimmedText)) {
                     "请输入其他原因".toastShort()
                     return@onClick
                 }
-                chooseReason = binding.etContent.getTrimmedText()
+                chooseReason = binding.etContent.trimmedText
             }
             viewModel.remark(orderNo, chooseReason)
         }

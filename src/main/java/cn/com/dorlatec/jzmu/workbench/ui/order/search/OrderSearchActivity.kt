@@ -74,10 +74,10 @@ class OrderSearchActivity :
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
-        setStatusBarColor(this,R.color.background)
+        setStatusBarColor(R.color.background)
         binding.divider = SpacesItemDecoration(0, 0, 16.dp(), 0)
 
-        onClick(binding.tvSearch) {
+        binding.tvSearch.onClick {
             // The button's text holds the mode. "search" runs a search, and anything else acts as
             // cancel, which resets the field and the list.
             if (getString(R.string.search) == binding.tvSearch.text.toString()) {
@@ -129,8 +129,7 @@ class OrderSearchActivity :
             onBind {
                 val model = getModel<OrderBean>()
                 val addTime = model.addTime
-                setDifString(
-                    findView(R.id.tv_desc),
+                findView<TextView>(R.id.tv_desc).setDifString(
                     "病情描述：${model.question}",
                     "病情描述：",
                     context.getColorFromRes(R.color.color_7b9481),
@@ -162,8 +161,7 @@ class OrderSearchActivity :
                                     }"
                                 } else {
                                     val hour = "${judgmentDate(model.addTime!!)}小时"
-                                    setDifString(
-                                        findView(R.id.tv_time),
+                                    findView<TextView>(R.id.tv_time).setDifString(
                                         "距离系统自动退费${hour}",
                                         hour,
                                         context.getColorFromRes(R.color.color_0D9C7B),
@@ -174,8 +172,7 @@ class OrderSearchActivity :
                         }
                     }
                     R.layout.item_pic_order_completed_list -> {
-                        setDifString(
-                            findView(R.id.tv_reason),
+                        findView<TextView>(R.id.tv_reason).setDifString(
                             "结束原因：${model.remark ?: ""}",
                             "结束原因：",
                             context.getColorFromRes(R.color.color_7b9481),
@@ -193,8 +190,7 @@ class OrderSearchActivity :
                     }
                     R.layout.item_video_order_list -> {
                         if (!StringUtils.isEmpty(model.preTime)) {
-                            setDifString(
-                                findView(R.id.tv_time),
+                            findView<TextView>(R.id.tv_time).setDifString(
                                 "预约时间：${model.preTime}",
                                 "预约时间：",
                                 context.getColorFromRes(R.color.color_7b9481),
@@ -232,8 +228,7 @@ class OrderSearchActivity :
                                         }"
                                 } else {
                                     val hour = "${judgmentDate}小时"
-                                    setDifString(
-                                        findView(R.id.tv_date),
+                                    findView<TextView>(R.id.tv_date).setDifString(
                                         "距离系统自动退费${hour}",
                                         hour,
                                         if (judgmentDate >= 3) context.getColorFromRes(R.color.color_3b413a) else context.getColorFromRes(
@@ -247,16 +242,14 @@ class OrderSearchActivity :
                     }
                     R.layout.item_video_order_completed_list -> {
                         if (!StringUtils.isEmpty(model.preTime)) {
-                            setDifString(
-                                findView(R.id.tv_time),
+                            findView<TextView>(R.id.tv_time).setDifString(
                                 "预约时间：${model.preTime}",
                                 "预约时间：",
                                 context.getColorFromRes(R.color.color_7b9481),
                                 null
                             )
                         }
-                        setDifString(
-                            findView(R.id.tv_reason),
+                        findView<TextView>(R.id.tv_reason).setDifString(
                             "结束原因：${model.remark ?: ""}",
                             "结束原因：",
                             context.getColorFromRes(R.color.color_7b9481),

@@ -38,7 +38,7 @@ class PrescriptionDetailActivity: BaseActivity() {
         // A missing extra becomes an empty code.
         viewModel.hosRxCode = intent.getStringExtra("hosRxCode") ?: ""
         binding.rv.apply {
-            addItemDecoration(RecyclerViewDivider(dividerSize = 16.dp(), dividerColor = Color.WHITE))
+            addItemDecoration(RecyclerViewDivider(dividerHeight = 16.dp(), dividerColor = Color.WHITE))
             setup {
                 addType<MedicalOrder>(R.layout.item_prescription)
                 onBind {

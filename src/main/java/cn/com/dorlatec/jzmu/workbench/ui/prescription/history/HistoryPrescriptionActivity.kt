@@ -77,7 +77,7 @@ class HistoryPrescriptionActivity : BaseActivity() {
 
         // This runs after attach, since tabs exist only once the mediator has populated them.
         repeat(binding.tabLayout.tabCount + 1) {
-            binding.tabLayout.getTabAt(it)?.hideToolTipText()
+            binding.tabLayout.getTabAt(it)?.let(::hideToolTipText)
         }
     }
 

@@ -52,7 +52,7 @@ class HistoryPrescriptionSearchActivity : BaseActivity() {
     }
 
     override fun initView() {
-        setStatusBarColor(this, R.color.background)
+        setStatusBarColor(R.color.background)
         binding.apply {
 
             tvSearch.onClick {

@@ -36,7 +36,7 @@ class LisReportActivity : BaseActivity() {
     private val viewModel: LisReportViewModel by viewModels()
 
     override fun initView() {
-        setStatusBarColor(this, R.color.background)
+        setStatusBarColor(R.color.background)
 
         // Reading the lazy binding inflates the layout during initView, before any observer uses
         // it.

@@ -49,7 +49,7 @@ class PrescriptionReportActivity : BaseActivity() {
     )
 
     override fun initView() {
-        setStatusBarColor(this, R.color.background)
+        setStatusBarColor(R.color.background)
 
         // An empty patientId is passed on to search as it is when the extra is missing.
         patientId = intent.getStringExtra("patientId") ?: ""
@@ -130,7 +130,7 @@ class PrescriptionReportActivity : BaseActivity() {
             }
 
             viewPager2.apply {
-                setViewPager2Slop(this)
+                setViewPager2Slop()
                 isUserInputEnabled = true
                 // This keeps both pages attached, so search can reach either fragment at any time.
                 offscreenPageLimit = fragmentList.size
@@ -161,7 +161,7 @@ class PrescriptionReportActivity : BaseActivity() {
             }
 
             for (i in 0..tabLayout.tabCount) {
-                tabLayout.getTabAt(i)?.hideToolTipText()
+                tabLayout.getTabAt(i)?.let(::hideToolTipText)
             }
         }
     }

@@ -22,7 +22,7 @@ class RisReportActivity : BaseActivity() {
     }
 
     override fun initView() {
-        setStatusBarColor(this,R.color.background)
+        setStatusBarColor(R.color.background)
         // touching the binding sets the content view
         binding.root
         // Missing extras become empty strings, so the detail request always sends both keys, maybe

@@ -52,7 +52,7 @@ class PrescriptionSearchActivity : BaseActivity() {
     }
 
     override fun initView() {
-        setStatusBarColor(this, R.color.background)
+        setStatusBarColor(R.color.background)
         binding.divider = SpacesItemDecoration(0, 0, dp(16), 0)
         binding.tvSearch.onClick {
             // The button's label doubles as its state: while it reads the search string it runs a

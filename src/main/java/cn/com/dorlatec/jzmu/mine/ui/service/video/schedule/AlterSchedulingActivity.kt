@@ -106,7 +106,7 @@ class AlterSchedulingActivity : BaseActivity() {
         binderAdapter = binding.rv.linear().setup {
             addType<DocRegTypeTimesBean>(R.layout.item_alter_scheduling)
             onBind {
-                getBinding<ItemAlterSchedulingBinding>().etCount.inputWatch(200, 1)
+                inputWatch(getBinding<ItemAlterSchedulingBinding>().etCount, 200, 1)
             }
             onClick(R.id.cb, R.id.tv_name) {
                 val item = getModel<DocRegTypeTimesBean>()
