@@ -1,0 +1,87 @@
+package cn.com.dorlatec.jzmu.workbench.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.dorlatec.jzmu.workbench.R;
+
+/**
+ * Order search screen: keyword box, search button and a paged result list spaced by divider.
+ */
+public abstract class ActivityOrderSearchBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etSearch;
+
+  @NonNull
+  public final com.drake.brv.PageRefreshLayout page;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rv;
+
+  @NonNull
+  public final android.widget.TextView tvSearch;
+
+  @Bindable
+  protected cn.com.dorlatec.jzmu.common.widget.divider.SpacesItemDecoration mDivider;
+
+  protected ActivityOrderSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etSearch,
+      com.drake.brv.PageRefreshLayout page,
+      androidx.recyclerview.widget.RecyclerView rv,
+      android.widget.TextView tvSearch) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
+    this.page = page;
+    this.rv = rv;
+    this.tvSearch = tvSearch;
+  }
+
+  public abstract void setDivider(@Nullable cn.com.dorlatec.jzmu.common.widget.divider.SpacesItemDecoration divider);
+
+  @Nullable
+  public cn.com.dorlatec.jzmu.common.widget.divider.SpacesItemDecoration getDivider() {
+    return mDivider;
+  }
+
+  @NonNull
+  public static ActivityOrderSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityOrderSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityOrderSearchBinding>inflateInternal(inflater, R.layout.activity_order_search, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityOrderSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityOrderSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    return ViewDataBinding.<ActivityOrderSearchBinding>inflateInternal(inflater, R.layout.activity_order_search, null, false, bindingComponent);
+  }
+
+  @NonNull
+  public static ActivityOrderSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityOrderSearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ActivityOrderSearchBinding)bind(bindingComponent, view, R.layout.activity_order_search);
+  }
+}
