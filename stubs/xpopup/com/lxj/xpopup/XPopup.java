@@ -65,7 +65,7 @@ public class XPopup {
             return asImageViewer(srcView, 0, Collections.singletonList(url), null, imageLoader);
         }
 
-        public ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<Object> urls,
+        public ImageViewerPopupView asImageViewer(ImageView srcView, int currentPosition, List<?> urls,
                                                   OnSrcViewUpdateListener srcViewUpdateListener,
                                                   XPopupImageLoader imageLoader) {
             ImageViewerPopupView popupView = new ImageViewerPopupView(context, srcView, currentPosition, urls,

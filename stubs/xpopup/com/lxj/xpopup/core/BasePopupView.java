@@ -9,13 +9,13 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 
-import com.blankj.utilcode.util.KeyboardUtils;
 import com.lxj.xpopup.XPopup;
 
 public class BasePopupView extends FrameLayout {
@@ -75,7 +75,7 @@ public class BasePopupView extends FrameLayout {
         animate().alpha(1f).setDuration(XPopup.getAnimationDuration());
         if (popupInfo.autoOpenSoftInput) {
             EditText editText = findEditText(implView);
-            if (editText != null) KeyboardUtils.showSoftInput(editText);
+            if (editText != null && editText.requestFocus()) inputMethod().showSoftInput(editText, 0);
         }
         return this;
     }
@@ -83,7 +83,7 @@ public class BasePopupView extends FrameLayout {
     public void dismiss() {
         if (getParent() == null) return;
         if (backCallback != null) backCallback.remove();
-        KeyboardUtils.hideSoftInput(this);
+        inputMethod().hideSoftInputFromWindow(getWindowToken(), 0);
         ((ViewGroup) getParent()).removeView(this);
         if (popupInfo.isDestroyOnDismiss) {
             removeAllViews();
@@ -97,6 +97,10 @@ public class BasePopupView extends FrameLayout {
         if (max > 0 && MeasureSpec.getSize(widthSpec) > max)
             widthSpec = MeasureSpec.makeMeasureSpec(max, MeasureSpec.getMode(widthSpec));
         super.measureChildWithMargins(child, widthSpec, widthUsed, heightSpec, heightUsed);
+    }
+
+    private InputMethodManager inputMethod() {
+        return (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
     private static Activity activity(Context context) {
