@@ -3,7 +3,7 @@ package cn.com.dorlatec.jzmu.chat
 import androidx.lifecycle.MutableLiveData
 import cn.com.dorlatec.base.base.BaseViewModel
 import cn.com.dorlatec.base.ext.request
-import cn.com.dorlatec.jzmu.chat.api.getChatApi
+import cn.com.dorlatec.jzmu.chat.api.chatApi
 import cn.com.dorlatec.jzmu.chat.bean.QuickReply
 import cn.com.dorlatec.jzmu.chat.bean.ReplyBean
 import cn.com.dorlatec.jzmu.chat.bean.TokenBean
@@ -42,7 +42,7 @@ class ChatViewModel : BaseViewModel() {
                 "user_type" to "D"
             )
             val content = BizContent(map)
-            getChatApi().getToken(content)
+            chatApi.getToken(content)
         }, {
             tokenResult.value = it
         })
@@ -54,7 +54,7 @@ class ChatViewModel : BaseViewModel() {
     fun getReplyList(orderNo: String) {
         request({
             val content = BizContent(hashMapOf("orderNo" to orderNo, "userType" to "D"))
-            getChatApi().getReplyList(content)
+            chatApi.getReplyList(content)
         }, {
             replyResult.value = it
         }, {
@@ -68,10 +68,10 @@ class ChatViewModel : BaseViewModel() {
     fun sendReply(hashMap: HashMap<String, Any>) {
         request({
             val content = BizContent(hashMap)
-            getChatApi().sendReply(content)
+            chatApi.sendReply(content)
         }, {
             sendResult.value = it
-        }, silence = true)
+        }, error = {})
     }
 
     /**
@@ -82,7 +82,7 @@ class ChatViewModel : BaseViewModel() {
         val doctorId = LocalCommonCache.doctorData?.doctorInfo?.doctorId
         request({
             val content = BizContent(hashMapOf("doctorId" to doctorId))
-            getChatApi().getQuickReply(content)
+            chatApi.getQuickReply(content)
         }, {
             // postValue can be called from any thread; observers get the value later on the main
             // thread.
@@ -98,7 +98,7 @@ class ChatViewModel : BaseViewModel() {
     fun finishOrder(hashMap: HashMap<String, Any>) {
         request({
             val content = BizContent(hashMap)
-            getChatApi().finishOrder(content)
+            chatApi.finishOrder(content)
         }, {
             finishOrderResult.value = it
         }, {
@@ -117,7 +117,7 @@ class ChatViewModel : BaseViewModel() {
                 "bid" to UUID.randomUUID().toString().replace("-", "")
             )
             val content = BizContent(map)
-            getChatApi().upload(content)
+            chatApi.upload(content)
         }, {
             // Only the first upload result is used, so the response must hold at least one
             // element.
@@ -140,7 +140,7 @@ class ChatViewModel : BaseViewModel() {
                     "speechTime" to holdingTime
                 )
             )
-            getChatApi().finishVideoCall(content)
+            chatApi.finishVideoCall(content)
         }, {
             // After the video call ends, the reply list for the same order is reloaded.
             getReplyList(orderNo)

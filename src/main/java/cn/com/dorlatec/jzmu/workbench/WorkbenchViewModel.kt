@@ -6,7 +6,7 @@ import cn.com.dorlatec.base.ext.request
 import cn.com.dorlatec.jzmu.common.bean.BizContent
 import cn.com.dorlatec.jzmu.common.bean.RedPointBean
 import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
-import cn.com.dorlatec.jzmu.workbench.api.getWorkbenchApi
+import cn.com.dorlatec.jzmu.workbench.api.workbenchApi
 import cn.com.dorlatec.jzmu.workbench.bean.TaskBean
 
 /**
@@ -23,16 +23,16 @@ class WorkbenchViewModel : BaseViewModel() {
     
     fun getOrderNoComplete(){
         request(
-            action = {
-                getWorkbenchApi().getOrderNoComplete(BizContent(hashMapOf("doctorId" to LocalCommonCache.doctorData!!.doctorInfo.doctorId))) },
+            block = {
+                workbenchApi.getOrderNoComplete(BizContent(hashMapOf("doctorId" to LocalCommonCache.doctorData!!.doctorInfo.doctorId))) },
             success = {taskResult.value =  it }
         )
     }
 
     fun getMsgRedPoint(){
         request(
-            action = {
-                getWorkbenchApi().getMsgRedPoint(BizContent(hashMapOf("doctorId" to LocalCommonCache.doctorData!!.doctorInfo.doctorId)))
+            block = {
+                workbenchApi.getMsgRedPoint(BizContent(hashMapOf("doctorId" to LocalCommonCache.doctorData!!.doctorInfo.doctorId)))
                      },
             success = {redPointResult.value = it}
         )

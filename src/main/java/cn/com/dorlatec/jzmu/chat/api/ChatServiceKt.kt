@@ -10,5 +10,5 @@ import cn.com.dorlatec.jzmu.common.api.JZMUApiProvider
  */
 val chatApi by lazy {
     // Built on first access and then shared. The default lazy mode is synchronized.
-    JZMUApiProvider.instance.createService(ChatService::class.java, Constants.BASE_URL)
+    JZMUApiProvider.getInstance().createService(ChatService::class.java, Constants.BASE_URL)
 }

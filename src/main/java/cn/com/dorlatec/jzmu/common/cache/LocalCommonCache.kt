@@ -21,6 +21,15 @@ object LocalCommonCache : LocalCache() {
     /**最后登录日期*/
     var lastLoginDate by KV.string()
 
+    /** The logged-in doctor, as property: getDoctorData()/setDoctorData(). */
+    var doctorData: DoctorBean?
+        @JvmName("doctorData") get() = getDoctorData()
+        @JvmName("doctorData") set(value) = setDoctorData(value!!)
+
+    /** getDoctorId() as property. */
+    val doctorId: String
+        @JvmName("doctorId") get() = getDoctorId()
+
     /**
      * 获取用户数据
      */

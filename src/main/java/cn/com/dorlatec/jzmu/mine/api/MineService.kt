@@ -1,6 +1,8 @@
 package cn.com.dorlatec.jzmu.mine.api
 
+import cn.com.dorlatec.jzmu.common.Constants
 import cn.com.dorlatec.jzmu.common.api.ApiResponse
+import cn.com.dorlatec.jzmu.common.api.JZMUApiProvider
 import cn.com.dorlatec.jzmu.common.bean.BizContent
 import cn.com.dorlatec.jzmu.common.bean.DoctorBean
 import cn.com.dorlatec.jzmu.common.bean.PageBean
@@ -12,6 +14,7 @@ import cn.com.dorlatec.jzmu.mine.bean.MessageBean
 import cn.com.dorlatec.jzmu.mine.bean.QuickReply
 import cn.com.dorlatec.jzmu.mine.bean.SchedulingInfoBean
 import cn.com.dorlatec.jzmu.mine.bean.ServiceManageBean
+import kotlin.LazyThreadSafetyMode
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -176,4 +179,11 @@ interface MineService {
     @Headers("api-method: jkl.order.getMsgRedPoint", "api-version: v2.0", "api-data-type: json")
     @POST("dhccam/gateway/index")
     suspend fun getMsgRedPoint(@Body bizContent: BizContent):ApiResponse<RedPointBean>
+}
+
+/**
+ * Built once on first access; concurrent first callers wait and then share the same instance.
+ */
+val mineApi: MineService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    JZMUApiProvider.getInstance().createService(MineService::class.java, Constants.BASE_URL)
 }

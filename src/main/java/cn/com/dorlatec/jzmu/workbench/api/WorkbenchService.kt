@@ -1,6 +1,8 @@
 package cn.com.dorlatec.jzmu.workbench.api
 
+import cn.com.dorlatec.jzmu.common.Constants
 import cn.com.dorlatec.jzmu.common.api.ApiResponse
+import cn.com.dorlatec.jzmu.common.api.JZMUApiProvider
 import cn.com.dorlatec.jzmu.common.bean.BizContent
 import cn.com.dorlatec.jzmu.common.bean.PageBean
 import cn.com.dorlatec.jzmu.common.bean.RedPointBean
@@ -253,4 +255,16 @@ interface WorkbenchService {
     @Headers("api-method: jkl.order.getDoctorSignData", "api-version: v2.0", "api-data-type: json")
     @POST("dhccam/gateway/index")
     suspend fun getDoctorSignData(@Body param : BizContent):ApiResponse<Map<String, Any>>
+}
+
+/**
+ * 获取接口 服务
+ */
+val workbenchApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    // Synchronized lazy builds the service once, on first access, even when several threads reach
+    // it at the same time.
+    JZMUApiProvider.getInstance().createService(
+        WorkbenchService::class.java,
+        Constants.BASE_URL
+    )
 }

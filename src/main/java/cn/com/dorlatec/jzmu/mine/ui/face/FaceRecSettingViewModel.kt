@@ -19,7 +19,7 @@ class FaceRecSettingViewModel : BaseViewModel() {
     fun openOrCloseFaceLogin(status: String) {
         // The Tencent delete runs only after the server accepts the new status, whatever status
         // was sent.
-        requestNoData(this,
+        requestNoData(
             {
                 mineApi.changeFaceLoginStatus(
                     BizContent(hashMapOf("docId" to LocalCommonCache.doctorId, "status" to status))
@@ -39,7 +39,7 @@ class FaceRecSettingViewModel : BaseViewModel() {
     //删除腾讯人脸
     fun deletePerson() {
         // Person id is groupId@doctorId, e.g. "jlsyqzyy-doctor@42" for doctor 42.
-        requestTencent(this,
+        requestTencent(
             { faceApi.deletePerson(BizContent(hashMapOf("PersonId" to "$groupId@${LocalCommonCache.doctorId}"))) },
             { toastShort("人脸登录已关闭") },
             { toastShort(it.message) },

@@ -34,8 +34,8 @@ class LoginViewModel : BaseViewModel() {
         }
         // The success block starts the button's SMS state and shows the server's message. Failures
         // only show a toast.
-        requestNoData(this,
-            requestBlock = {
+        requestNoData(
+            block = {
                 mineApi.sendCodeForLogin(
                     BizContent(
                         hashMapOf(
@@ -46,11 +46,11 @@ class LoginViewModel : BaseViewModel() {
                     )
                 )
             },
-            successBlock = {
+            success = {
                 (v as VerifyButton).onSendSmsSuccess()
                 toastShort(it.msg)
             },
-            errorBlock = {
+            error = {
                 toastShort(it.message)
             },
             true
@@ -75,7 +75,6 @@ class LoginViewModel : BaseViewModel() {
         }
 
         request(
-            this,
             {
                 // All three values were checked non-empty above, so toString() gets the entered
                 // text and never "null".
@@ -92,7 +91,7 @@ class LoginViewModel : BaseViewModel() {
                 loginResult.value = it
             }, error = {
                 toastShort(it.message, R.drawable.ic_login_error)
-            }, isShowDialog = true
+            }, showDialog = true
         )
     }
 
@@ -101,7 +100,6 @@ class LoginViewModel : BaseViewModel() {
      */
     fun statistics() {
         globalRequest(
-            this,
             {
                 mineApi.statistics(
                     BizContent(
@@ -111,11 +109,11 @@ class LoginViewModel : BaseViewModel() {
                         )
                     )
                 )
-            }, success = {
+            }, successBlock = {
                 LogUtils.i(it)
-            }, error = {
+            }, errorBlock = {
                 LogUtils.i(it.message)
-            }, isShowDialog = true
+            }, withLoading = true
         )
     }
 }

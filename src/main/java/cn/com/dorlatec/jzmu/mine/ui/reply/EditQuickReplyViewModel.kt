@@ -8,7 +8,7 @@ import cn.com.dorlatec.jzmu.common.bean.BizContent
 import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
 import cn.com.dorlatec.jzmu.common.common.toastShort
 import cn.com.dorlatec.jzmu.mine.R
-import cn.com.dorlatec.jzmu.mine.api.getMineApi
+import cn.com.dorlatec.jzmu.mine.api.mineApi
 
 class EditQuickReplyViewModel : BaseViewModel() {
 	//编辑回复id 新增为空
@@ -30,7 +30,7 @@ class EditQuickReplyViewModel : BaseViewModel() {
 			request({
 				// doctorId is sent as null when no doctor data is cached.
 				val doctorId = LocalCommonCache.getDoctorData()?.doctorInfo?.doctorId
-				getMineApi().createQuickReply(
+				mineApi.createQuickReply(
 					BizContent(
 						hashMapOf(
 
@@ -47,7 +47,7 @@ class EditQuickReplyViewModel : BaseViewModel() {
 			}, true)
 		}else{
 			request({
-				getMineApi().updateQuickReply(
+				mineApi.updateQuickReply(
 					BizContent(
 						hashMapOf(
 							"id" to id

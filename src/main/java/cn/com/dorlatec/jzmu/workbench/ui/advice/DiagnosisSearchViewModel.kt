@@ -43,7 +43,7 @@ class DiagnosisSearchViewModel: BaseViewModel() {
             },{
                 toastShort(it.message)
             },
-            isShowLoading = true
+            showDialog = true
         )
     }
 
@@ -78,7 +78,7 @@ class DiagnosisSearchViewModel: BaseViewModel() {
             }, {
                 toastShort(it.message)
             },
-            isShowLoading = true
+            showDialog = true
         )
     }
 

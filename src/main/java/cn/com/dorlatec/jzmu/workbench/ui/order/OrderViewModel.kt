@@ -20,7 +20,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun getOrderNum(orderType: String) {
         request(
-            requestApi = {
+            block = {
                 val doctorId = LocalCommonCache.getDoctorData()!!.doctorInfo.doctorId
                 workbenchApi.getOrderInfoNum(
                     BizContent(
@@ -31,10 +31,10 @@ class OrderViewModel : BaseViewModel() {
                     )
                 )
             },
-            onSuccess = {
+            success = {
                 orderNumResult.value = it
             },
-            onFailure = {
+            error = {
                 toastShort(it.message)
             }
         )

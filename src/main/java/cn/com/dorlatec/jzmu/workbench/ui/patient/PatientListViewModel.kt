@@ -42,7 +42,7 @@ class PatientListViewModel : BaseViewModel() {
             {
                 toastShort(it.message)
             },
-            isNeedLoadStatus = pageNum == 1,
+            showDialog = pageNum == 1,
         )
     }
 }

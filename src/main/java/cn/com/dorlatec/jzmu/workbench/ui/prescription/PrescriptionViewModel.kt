@@ -33,7 +33,7 @@ class PrescriptionViewModel : BaseViewModel() {
                 // Lets observers react to a failure as well as showing the toast.
                 listFailed.postValue(it.message)
             },
-            isNeedLoadStatus = true
+            showDialog = true
         )
     }
 }

@@ -28,7 +28,7 @@ class RefuseViewModel: BaseViewModel() {
      */
     fun getRefuse() {
         // The query sends an empty BizContent, so no filter is applied.
-        request(this, { workbenchApi.getRefuseDict(
+        request({ workbenchApi.getRefuseDict(
             BizContent(
             )
         ) }, {
@@ -39,7 +39,7 @@ class RefuseViewModel: BaseViewModel() {
      * 提交处方审核意见
      */
     fun examinePrescription(examineOpinion: String) {
-        request(this, {
+        request({
             workbenchApi.examinePrescription(
                 BizContent(
                     hashMapOf(

@@ -29,6 +29,6 @@ class VisitingCardViewModel: BaseViewModel() {
             qrCode.postValue(it["QRCode"])
         }, {
             toastShort(it.message)
-        }, isLoading = true)
+        }, showDialog = true)
     }
 }

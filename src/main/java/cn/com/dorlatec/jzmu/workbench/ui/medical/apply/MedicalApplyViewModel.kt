@@ -43,7 +43,7 @@ class MedicalApplyViewModel : BaseViewModel() {
      */
     fun getDrugDict() {
         request({ workbenchApi.getDrugsDict(BizContent(hashMapOf("hosDrugCode" to medicalOrder.hosDrugCode))) },
-            { dictResult.value = it }, isShowDialog = true
+            { dictResult.value = it }, showDialog = true
         )
 
     }

@@ -46,7 +46,7 @@ class MedicalCardViewModel : BaseViewModel() {
                 medicalCardResult.postValue(it)
             },
             {},
-            isShowDialog = true
+            showDialog = true
         )
     }
 

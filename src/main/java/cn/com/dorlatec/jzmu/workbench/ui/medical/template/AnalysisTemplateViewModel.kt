@@ -7,7 +7,7 @@ import cn.com.dorlatec.base.ext.request
 import cn.com.dorlatec.jzmu.common.bean.BizContent
 import cn.com.dorlatec.jzmu.common.bean.PageBean
 import cn.com.dorlatec.jzmu.common.common.toastShort
-import cn.com.dorlatec.jzmu.workbench.api.getWorkbenchApi
+import cn.com.dorlatec.jzmu.workbench.api.workbenchApi
 import cn.com.dorlatec.jzmu.workbench.bean.MedicalOrderTemplate
 
 /**
@@ -24,7 +24,7 @@ class AnalysisTemplateViewModel : BaseViewModel() {
         // keyword may still be null here, for example on load-more before any search. Failures are
         // shown as a toast.
         request({
-            getWorkbenchApi().getLisOrders(
+            workbenchApi.getLisOrders(
                 BizContent(hashMapOf(
                     "pageNum" to pageNum.toString(),
                     "pageSize" to 500,

@@ -7,7 +7,7 @@ import cn.com.dorlatec.base.ext.request
 import cn.com.dorlatec.jzmu.common.bean.BizContent
 import cn.com.dorlatec.jzmu.common.bean.PageBean
 import cn.com.dorlatec.jzmu.common.common.toastShort
-import cn.com.dorlatec.jzmu.workbench.api.getWorkbenchApi
+import cn.com.dorlatec.jzmu.workbench.api.workbenchApi
 import cn.com.dorlatec.jzmu.workbench.bean.MedicalOrderTemplate
 
 class ExaminationTemplateViewModel : BaseViewModel() {
@@ -30,7 +30,7 @@ class ExaminationTemplateViewModel : BaseViewModel() {
                         "keyWord" to keyword.get()
                     )
                 )
-            getWorkbenchApi().getRisOrders(content)
+            workbenchApi.getRisOrders(content)
         }, {
             // The activity's observer reads pageNum to decide whether to replace or append.
             listResult.value = it

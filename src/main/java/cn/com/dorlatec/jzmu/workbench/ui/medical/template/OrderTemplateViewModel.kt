@@ -40,6 +40,6 @@ class OrderTemplateViewModel: BaseViewModel() {
             workbenchApi.getDrugOrders(content)
         },{
             orderResult.value=it
-        },isRefresh = pageNum==1)
+        },showDialog = pageNum==1)
     }
 }

@@ -25,7 +25,7 @@ class RemarkViewModel : BaseViewModel() {
        if (consultType==1){
            // Both branches send the same three fields, with "userType" always "D". Only the
            // endpoint differs.
-           requestNoData(request = {
+           requestNoData(block = {
                workbenchApi.returnFreeForVideo(
                    BizContent(hashMapOf<String, String>()
                        .apply {
@@ -41,7 +41,7 @@ class RemarkViewModel : BaseViewModel() {
                it.message.toastShort()
            })
        }else{
-           requestNoData(request = {
+           requestNoData(block = {
                workbenchApi.returnFreeForGraphic(
                    BizContent(hashMapOf<String, String>()
                        .apply {

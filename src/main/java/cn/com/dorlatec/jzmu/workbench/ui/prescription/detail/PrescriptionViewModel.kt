@@ -41,7 +41,7 @@ class PrescriptionViewModel : BaseViewModel() {
                 // A null body throws here instead of posting.
                 prescription.postValue(it!!)
             },
-            showLoading = true
+            showDialog = true
         )
     }
 

@@ -52,7 +52,7 @@ class HistoryPrescriptionViewModel : BaseViewModel() {
                 it.message.toastShort()
                 // A failure is both toasted and posted to listFailed for observers.
                 listFailed.postValue(it.message)
-            }, showLoading = false
+            }, showDialog = false
         )
     }
 }

@@ -26,7 +26,7 @@ class PrescriptionRefListViewModel : BaseViewModel() {
      * 1000 are never loaded.
      */
     fun getPrescriptionHistoryList() {
-        request(this,
+        request(
             block = {
                 workbenchApi.getHistoryPrescriptionList(
                     BizContent(
@@ -46,7 +46,7 @@ class PrescriptionRefListViewModel : BaseViewModel() {
             error = {
                 toastShort(it.message)
             },
-            isLoading = true,
+            showDialog = true,
         )
     }
 }

@@ -23,7 +23,7 @@ class LisReportViewModel : BaseViewModel() {
         // The result is published with postValue, so observers get it on the main thread even if
         // success runs elsewhere.
         request(
-            this, block = {
+            block = {
                 workbenchApi.getNormalReportInfo(
                     BizContent(
                         hashMapOf(
@@ -37,7 +37,7 @@ class LisReportViewModel : BaseViewModel() {
             }, error = {
                 toastShort(it.message)
             },
-            isLoading = true,
+            showDialog = true,
         )
     }
 }

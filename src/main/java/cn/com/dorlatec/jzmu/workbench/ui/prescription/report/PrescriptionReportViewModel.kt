@@ -35,7 +35,7 @@ class PrescriptionReportViewModel : BaseViewModel() {
         )
         // type "0" loads the LIS report list, anything else the RIS list
         if (type == "0") {
-            request(this,
+            request(
                 { workbenchApi.getCheckOutReportList(BizContent(map)) },
                 {
                     lisListResult.value = it
@@ -48,7 +48,7 @@ class PrescriptionReportViewModel : BaseViewModel() {
                 }, showDialog = true
             )
         } else {
-            request(this,
+            request(
                 { workbenchApi.getInspectList(BizContent(map)) },
                 {
                     risListResult.value = it

@@ -16,7 +16,7 @@ class RisReportViewModel : BaseViewModel() {
 
     var risDetail = MutableLiveData<RisDetail>()
     fun getRisDetail_2() {
-        request(this,
+        request(
             {
                 workbenchApi.getInspectInfo(
                     BizContent(
