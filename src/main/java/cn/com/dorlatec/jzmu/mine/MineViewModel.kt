@@ -26,7 +26,7 @@ class MineViewModel : BaseViewModel() {
                     // is read again on each call.
                     val doctorId = LocalCommonCache.getDoctorData()!!.doctorInfo.doctorId
                     var bizContent = BizContent(
-                            paraMap = hashMapOf("doctorId" to doctorId)
+                            body = hashMapOf("doctorId" to doctorId)
                     )
                     mineApi.doctorInfo(bizContent)
                 },
@@ -45,7 +45,7 @@ class MineViewModel : BaseViewModel() {
             {
                 val doctorId = LocalCommonCache.getDoctorData()!!.doctorInfo.doctorId
                 var bizContent = BizContent(
-                    remoteMethod = hashMapOf("doctorId" to doctorId),
+                    body = hashMapOf("doctorId" to doctorId),
                 )
                 mineApi.getMsgRedPoint(bizContent)
             },

@@ -26,7 +26,7 @@ class ServiceSettingViewModel : BaseViewModel() {
                     Pair("type", type),
                     Pair("subDepartId", list!![0].department_sub_id)
                 )
-                mineApi.findDocRegType(BizContent(map = map))
+                mineApi.findDocRegType(BizContent(body = map))
             }, {
                 doctorRegResult.value = it
             }, {

@@ -15,7 +15,7 @@ class MessageDetailViewModel : BaseViewModel() {
         // Success publishes the message to detailResult. Failure only shows a toast and leaves
         // detailResult unchanged.
         request({
-            mineApi.findMsgDetail(BizContent(map = hashMapOf(
+            mineApi.findMsgDetail(BizContent(body = hashMapOf(
                 "id" to id
             )))
         }, {
