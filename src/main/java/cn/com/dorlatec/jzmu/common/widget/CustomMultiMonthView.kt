@@ -83,8 +83,8 @@ class CustomMultiMonthView(context: Context) : MultiMonthView(context) {
             cy.toFloat(),  //上边
             (x + mRadius * 3).toFloat(),  //右边
             (y + mRadius * 3).toFloat(),  //底边
-            dp(3),
-            dp(3),
+            dp(3).toFloat(),
+            dp(3).toFloat(),
             mSelectedPaint
         ) //绘制圆角矩形
         //绘制点标记

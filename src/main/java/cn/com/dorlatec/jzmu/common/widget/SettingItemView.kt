@@ -82,7 +82,7 @@ class SettingItemView @JvmOverloads constructor(
         // ignored.
         mLeftIcon = typeArray.getResourceId(R.styleable.SettingItemView_sLeftIcon, 0)
         mLeftIconSize = typeArray.getDimension(R.styleable.SettingItemView_sLeftIconSize,
-            dp(16))
+            dp(16).toFloat())
         mRightText = typeArray.getString(R.styleable.SettingItemView_sRightText);
         mRightTextSize = typeArray.getDimension(R.styleable.SettingItemView_sRightTextSize, sp(14))
         mRightTextColor = typeArray.getColor(R.styleable.SettingItemView_sRightTextColor,
