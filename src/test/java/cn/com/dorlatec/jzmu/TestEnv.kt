@@ -1,0 +1,53 @@
+package cn.com.dorlatec.jzmu
+
+import android.os.Looper
+import cn.com.dorlatec.jzmu.common.bean.DoctorBean
+import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
+import com.blankj.utilcode.util.TimeUtils
+import com.google.gson.Gson
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+import stub.gateway.GatewayServer
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/** Shared test helper: the stub gateway on loopback, a logged-in doctor, idling the paused main looper. */
+object TestEnv {
+
+    /**
+     * Started once per JVM on a free loopback port; the jzmu.* settings point at it. The server is kept in the
+     * system properties, so a second sandbox of the same class loader reuses it; a sandbox with its own copy of
+     * the class (which can't share the object) starts its own server and points the settings at it.
+     */
+    val gateway: GatewayServer by lazy {
+        synchronized(System.getProperties()) {
+            (System.getProperties()["jzmu.gatewayServer"] as? GatewayServer) ?: GatewayServer().also {
+                val base = "http://127.0.0.1:${it.start(0)}/"
+                System.setProperty("jzmu.gatewayPort", base.substringAfterLast(':').trimEnd('/'))
+                System.setProperty("jzmu.gateway", base)
+                System.setProperty("jzmu.patientView", base + "hdr-civ/civ/jsp/visitView/visitView.jsp/rpc")
+                System.getProperties()["jzmu.gatewayServer"] = it
+            }
+        }
+    }
+
+    /** Stores that doctor (the stub's row, as jkl.user.doctorLog answers it) the way LoginActivity's success does. */
+    fun loginAs(workNo: String = "D1001") {
+        val row = gateway.store().table("doctors").first { it["workNo"] == workNo }
+        val doctor = Gson().fromJson(Gson().toJson(row), DoctorBean::class.java)
+        LocalCommonCache.doctorData = doctor
+        if (doctor.face_login_status == "1") LocalCommonCache.personId = LocalCommonCache.doctorId
+        LocalCommonCache.lastLoginDate = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
+    }
+
+    /** Idles the main looper (and lets real time pass for network threads) until [cond] holds, or fails. */
+    fun idleUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            if (System.currentTimeMillis() > end) fail("condition not met within $timeoutMs ms")
+            Thread.sleep(20)
+        }
+    }
+}
