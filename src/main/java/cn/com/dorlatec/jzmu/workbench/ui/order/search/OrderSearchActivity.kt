@@ -276,7 +276,7 @@ class OrderSearchActivity :
             onClick(R.id.tv_remark) {
                 // Saved so that returnResult can remove this row once the remark flow reports
                 // back.
-                position = modelPosition
+                this@OrderSearchActivity.position = modelPosition
                 val model = getModel<OrderBean>()
                 val consultType =
                     if (model.orderType == "V") {

@@ -57,7 +57,7 @@ class HistoryPrescriptionFragment(private val type: String) :
 
     override fun initView() {
         // The type is set before the listeners exist, so the first refresh already queries it.
-        viewModel.setType(type)
+        viewModel.type = type
         setRecycleView()
         binding.page.run {
             onRefresh {

@@ -47,7 +47,7 @@ class HistoryPrescriptionSearchActivity : BaseActivity() {
                 binding.page.index < totalPage
             }
             // Passes the page layout's current index to the view model after each result arrives.
-            viewModel.setPageNum(binding.page.index)
+            viewModel.pageNum = binding.page.index
         }
     }
 
@@ -126,7 +126,7 @@ class HistoryPrescriptionSearchActivity : BaseActivity() {
         // An empty keyword does nothing and the label stays as search; a keyword of only spaces is
         // not empty here.
         if (!StringUtils.isEmpty(keyword)) {
-            viewModel.setKeyword(keyword)
+            viewModel.keyword = keyword
             // The keyword is stored before the refresh starts so the refresh queries with it.
             binding.page.autoRefresh()
             KeyboardUtils.hideSoftInput(this)

@@ -67,9 +67,9 @@ class LisReportActivity : BaseActivity() {
 
                     // The last row gets the rounded bottom background
                     if (modelPosition == modelCount - 1) {
-                        binding.itemView.setBackgroundResource(R.drawable.bg_lis_last_content)
+                        binding.root.setBackgroundResource(R.drawable.bg_lis_last_content)
                     } else {
-                        binding.itemView.setBackgroundColor(Color.WHITE)
+                        binding.root.setBackgroundColor(Color.WHITE)
                     }
 
                     val model = getModel<CheckList>()

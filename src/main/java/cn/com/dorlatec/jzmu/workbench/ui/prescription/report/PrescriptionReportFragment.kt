@@ -39,7 +39,7 @@ class PrescriptionReportFragment(private val type: String) :
     }
 
     override fun initView() {
-        viewModel.setType(type)
+        viewModel.type = type
         setRecycleView()
 
     }
