@@ -13,6 +13,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.dorlatec.base.ext.getColorFromRes
 import cn.com.dorlatec.jzmu.chat.bean.ReplyItemBean
@@ -20,6 +21,7 @@ import cn.com.dorlatec.jzmu.chat.bean.VoicePlayItem
 import cn.com.dorlatec.jzmu.chat.databinding.ActivityChatBinding
 import cn.com.dorlatec.jzmu.chat.entity.MenuFunc
 import cn.com.dorlatec.jzmu.common.album.GlideEngine
+import cn.com.dorlatec.jzmu.common.Constants
 import cn.com.dorlatec.jzmu.common.base.BaseActivity
 import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
 import cn.com.dorlatec.jzmu.common.common.confirmDialog
@@ -62,12 +64,12 @@ import permissions.dispatcher.ktx.constructPermissionsRequest
 
 class ChatActivity : BaseActivity() {
 
-    private val binding: ActivityChatBinding by binding<ActivityChatBinding>(R.layout.activity_chat)
-    private val viewModel: ChatViewModel by viewModels()
+    internal val binding: ActivityChatBinding by binding<ActivityChatBinding>(R.layout.activity_chat)
+    internal val viewModel: ChatViewModel by viewModels()
 
     private var completed: Boolean by Delegates.notNull()
-    private var consultType: Int by Delegates.notNull()
-    private lateinit var orderNo: String
+    internal var consultType: Int by Delegates.notNull()
+    internal lateinit var orderNo: String
     private var msgType: String = "T"
     private var content: String = ""
     private var fileUrl: String = ""
@@ -75,7 +77,7 @@ class ChatActivity : BaseActivity() {
     private var fileType: String = ""
     private var patientId: String = ""
 
-    private var mSocket: Socket? = null
+    internal var mSocket: Socket? = null
 
     private var countDownTimer: CountDownTimer? = null
     private var totalTime = 0L
@@ -103,9 +105,7 @@ class ChatActivity : BaseActivity() {
             patientId = it.params?.patientId ?: ""
             status = it.params?.status.toString()
             binding.titleBar.setRightText(if ("接诊中" == status) "结束服务" else "")
-            binding.titleBar.onRightTextClick {
-                stopService()
-            }
+            binding.titleBar.onRightTextClick(StopServiceIfConsulting(this))
             binding.rv.bindingAdapter.models = it.rows
             binding.rv.layoutManager!!.scrollToPosition(binding.rv.adapter!!.itemCount - 1)
 
@@ -212,7 +212,7 @@ class ChatActivity : BaseActivity() {
     }
 
     private fun reGetReply() {
-        binding.chatInputView.etContent.setText("")
+        binding.chatInputView.getEtContent().setText("")
         KeyboardUtils.hideSoftInput(this)
         viewModel.getReplyList(orderNo)
     }
@@ -230,43 +230,11 @@ class ChatActivity : BaseActivity() {
         binding.chatInputView.setCallVideoVisibility(if (consultType == 1) View.VISIBLE else View.GONE)
 
         binding.rv.linear().setup {
-            addType<ReplyItemBean> { R.layout.rv_chat_item }
-            onBind {
-
-            }
-            onClick(R.id.itemView) {
-
-            }
-            onClick(R.id.iv_pic) {
-                val model = _data as ReplyItemBean
-                ARouter.getInstance().build("/chat/image_preview")
-                    .withString("url", model.imgUrl)
-                    .navigation()
-            }
-            onClick(R.id.rl_user_voice, R.id.rl_doctor_voice) {
-                val model = _data as ReplyItemBean
-                val audio = findView<AppCompatImageView>(R.id.iv_audio)
-                if (currentPlay) {
-                    // 正在播放时再次点击则停止播放
-                    mediaPlayer.stop()
-                    mediaPlayer.reset()
-                    vp.animationDrawable?.stop()
-                    currentPlay = false
-                } else {
-                    animationDrawable = audio.drawable as? AnimationDrawable
-                    vp.animationDrawable = animationDrawable
-                    mediaPlayer.reset()
-                    mediaPlayer.setDataSource(model.reply?.filePath)
-                    mediaPlayer.setOnCompletionListener {
-                        vp.animationDrawable?.stop()
-                        currentPlay = false
-                    }
-                    mediaPlayer.prepare()
-                    mediaPlayer.start()
-                    animationDrawable?.start()
-                    currentPlay = true
-                }
-            }
+            addType<ReplyItemBean>(ReplyLayoutResolver)
+            onBind(ReplyTextStyler(this@ChatActivity))
+            onClick(R.id.itemView, block = ReplyCardClickHandler(this@ChatActivity))
+            onClick(R.id.iv_pic, block = ReplyImageClickHandler(this@ChatActivity))
+            onClick(R.id.rl_user_voice, R.id.rl_doctor_voice, block = VoicePlayClickHandler(this@ChatActivity))
         }
         binding.chatInputView.visibility = if (completed) View.GONE else View.VISIBLE
 
@@ -300,33 +268,13 @@ class ChatActivity : BaseActivity() {
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(buildWhiteStyle())
                         .setCompressEngine(compressFileEngine)
-                        .forResult(object: OnResultCallbackListener<LocalMedia> {
-                            @SuppressLint("NotifyDataSetChanged")
-                            override fun onResult(result: ArrayList<LocalMedia>?) {
-                                val localMedia = result?.first()
-                                viewModel.upload(localMedia)
-                            }
-
-                            override fun onCancel() {
-
-                            }
-                        })
+                        .forResult(ChatAllMediaResultListener(this))
                 }
                 MenuFunc.FUNC_CAPTURE -> {
                     PictureSelector.create(this)
                         .openCamera(SelectMimeType.ofImage())
                         .setCompressEngine(compressFileEngine)
-                        .forResult(object: OnResultCallbackListener<LocalMedia> {
-                            @SuppressLint("NotifyDataSetChanged")
-                            override fun onResult(result: ArrayList<LocalMedia>?) {
-                                val localMedia = result?.first()
-                                viewModel.upload(localMedia)
-                            }
-
-                            override fun onCancel() {
-
-                            }
-                        })
+                        .forResult(ChatFirstMediaResultListener(this))
                 }
                 MenuFunc.FUNC_END -> {
                     stopService()
@@ -339,13 +287,11 @@ class ChatActivity : BaseActivity() {
                         onShowRationale = null,
                         onPermissionDenied = null,
                         onNeverAskAgain = null,
-                        requiresPermission = {
-
-                        }
+                        requiresPermission = SwitchVoiceLayoutAction(this)
                     ).launch()
                 }
                 MenuFunc.FUNC_SEND -> {
-                    content = binding.chatInputView.etContent.text.toString()
+                    content = binding.chatInputView.getEtContent().text.toString()
                     if (StringUtils.isEmpty(content)) {
                         toastShort("发送内容不能为空")
                         return@onMenuClick
@@ -373,22 +319,22 @@ class ChatActivity : BaseActivity() {
             sendReply()
         }
         mSocket = initIm()
-        LiveEventBus.get("VIDEO_CALL", String::class.java).observeForever {
-            sendVideoCallMsg()
-        }
+        LiveEventBus.get("VIDEO_CALL", String::class.java).observeForever(videoCallObserver)
     }
+
+    private val videoCallObserver = Observer<String> { sendVideoCallMsg() }
 
     private fun toPatientViewActivity() {
         val bundle = bundleOf(
             "title" to "患者视图",
-            "url" to "http://203.0.113.10:8082/hdr-civ/civ/jsp/visitView/visitView.jsp/rpc?username=admin&patient_id=$patientId&visit_id=21&visit_type=02&way=en"
+            "url" to "${Constants.PATIENT_VIEW_URL}?username=admin&patient_id=$patientId&visit_id=21&visit_type=02&way=en"
         )
         val intent =  Intent(this, WebViewActivity::class.java)
         intent.putExtras(bundle)
         startActivity(intent)
     }
 
-    private fun toMedicalAdviceActivity() {
+    internal fun toMedicalAdviceActivity() {
         ARouter.getInstance()
             .build("/workbench/advice")
             .withString("orderNo", orderNo)
@@ -403,18 +349,7 @@ class ChatActivity : BaseActivity() {
     ) {
         countDownTimer?.cancel()
         countDownTimer = null
-        countDownTimer = object : CountDownTimer(totalTime, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                val hour = millisUntilFinished / (3600 * 1000)
-                val minute = millisUntilFinished % (3600 * 1000) / (60 * 1000)
-                val second = millisUntilFinished % (60 * 1000) / 1000
-                onTickBlock(hour, minute, second)
-            }
-
-            override fun onFinish() {
-                onFinishBlock()
-            }
-        }
+        countDownTimer = CountDownTimerWithBlocks(totalTime, onFinishBlock, onTickBlock)
         countDownTimer!!.start()
     }
 
@@ -471,8 +406,7 @@ class ChatActivity : BaseActivity() {
                 onNeverAskAgain = {
                     onCameraNeverAskAgain()
                 },
-                requiresPermission = {
-                }
+                requiresPermission = StartVideoCallAction(this)
             ).launch()
         }).toDialog().show()
     }
@@ -487,13 +421,7 @@ class ChatActivity : BaseActivity() {
 
         mSocket?.on("connect") {
             Log.d("msg", "EVENT_CONNECT-连接成功")
-            thread {
-                val auMsg = JSONObject();
-                auMsg.put("appId", "YOUR_AUTH_APP_ID")
-                auMsg.put("accessToken", accessToken)
-                Log.d("msg", "开始emit认证");
-                mSocket?.emit("authentication", auMsg)
-            }
+            thread(block = AuthenticationTask(accessToken, this))
         }
         mSocket?.on("authenticated") { Log.d("msg", "authenticated-认证通过") }
         mSocket?.on("unauthorized") { Log.d("msg", "认证失败") }
@@ -617,7 +545,7 @@ class ChatActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        if (binding.chatInputView.isMenuShowing()) {
+        if (binding.chatInputView.isMenuShowing) {
             binding.chatInputView.dismissMenuLayout()
         } else {
             super.onBackPressed()
@@ -627,6 +555,7 @@ class ChatActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         destroySocket(mSocket)
+        LiveEventBus.get("VIDEO_CALL", String::class.java).removeObserver(videoCallObserver)
 
         if (currentPlay) {
             mediaPlayer.release()

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import cn.com.dorlatec.jzmu.chat.video.VideoCallingActivity
 
-private class StartVideoCallAction(private val activity: ChatActivity):(()->Unit){
+internal class StartVideoCallAction(private val activity: ChatActivity):(()->Unit){
     override fun invoke() {
         val bundle= bundleOf("orderNo" to activity.orderNo )
         val intent=Intent(activity, VideoCallingActivity::class.java)

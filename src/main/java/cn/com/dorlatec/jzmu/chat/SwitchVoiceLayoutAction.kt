@@ -1,7 +1,7 @@
 package cn.com.dorlatec.jzmu.chat
 
 /** 切换语音 */
-private class SwitchVoiceLayoutAction(private val activity: ChatActivity):(()->Unit){
+internal class SwitchVoiceLayoutAction(private val activity: ChatActivity):(()->Unit){
     /**
      * Each invocation only asks chatInputView to switch layout; no state kept here.
      */

@@ -4,7 +4,7 @@ import android.graphics.drawable.AnimationDrawable
 import android.media.MediaPlayer
 
 import cn.com.dorlatec.jzmu.chat.bean.ReplyItemBean
-import cn.com.dorlatec.jzmu.chat.databinding.ItemChatVoiceRightBinding
+import android.widget.ImageView
 
 import com.blankj.utilcode.util.StringUtils
 import com.drake.brv.BindingAdapter
@@ -13,7 +13,7 @@ internal class VoicePlayClickHandler(
     private val activity: ChatActivity
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
-        val binding = holder.binding as ItemChatVoiceRightBinding
+        val ivVoice = holder.findView<ImageView>(R.id.iv_voice)
         val reply = holder.model as ReplyItemBean
         val uploadInfoUrlList = reply.uploadInfoUrlList
         if (StringUtils.isEmpty(uploadInfoUrlList[0])) {
@@ -36,8 +36,8 @@ internal class VoicePlayClickHandler(
                 activity.currentPlay = false
             } else {
                 activity.mediaPlayer = MediaPlayer()
-                binding.ivVoice.setImageResource(if ("D" == reply.sourceType) R.drawable.anim_doctor_voice else R.drawable.anim_user_voice)
-                activity.animationDrawable = binding.ivVoice.drawable as AnimationDrawable
+                ivVoice.setImageResource(if ("D" == reply.sourceType) R.drawable.anim_doctor_voice else R.drawable.anim_user_voice)
+                activity.animationDrawable = ivVoice.drawable as AnimationDrawable
                 if (activity.animationDrawable != null) {
                     activity.animationDrawable!!.start()
                 }
@@ -48,14 +48,14 @@ internal class VoicePlayClickHandler(
                 // and reset its icon.
                 activity.vp.animationDrawable = activity.animationDrawable
                 activity.vp.mediaPlayer = activity.mediaPlayer
-                activity.vp.iv_showimg = binding.ivVoice
+                activity.vp.iv_showimg = ivVoice
                 // At natural completion this stops the animation, restores the static icon and
                 // clears the flag, so the next click plays again.
                 activity.mediaPlayer.setOnCompletionListener {
                     if (activity.animationDrawable != null) {
                         activity.animationDrawable!!.stop()
                     }
-                    binding.ivVoice.setImageResource(
+                    ivVoice.setImageResource(
                         if ("D" == reply.sourceType) R.drawable.ic_doctor_voice3 else R.drawable.ic_user_voice3
                     )
                     activity.currentPlay = false

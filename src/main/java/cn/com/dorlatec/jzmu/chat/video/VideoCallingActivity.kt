@@ -91,7 +91,7 @@ class VideoCallingActivity : BaseActivity() {
     override fun initObserver() {
         viewModel.roomResult.observe(this){
             LogUtils.e(it)
-            enterRoom(it)
+            enterRoom(it!!)
         }
     }
 

@@ -95,11 +95,11 @@ class ChatInputView @JvmOverloads constructor(
         quickReplyAdapter = binding.rvQuickReply.setup {
             addType<QuickReply>(R.layout.item_chat_quick_reply)
             onClick(R.id.tv_content) {
-                binding.etContent.setText((getModel<QuickReply>().content))
-                binding.tvQuickReply.isSelected = false
+                this@ChatInputView.binding.etContent.setText((getModel<QuickReply>().content))
+                this@ChatInputView.binding.tvQuickReply.isSelected = false
                 showSoftInput()
                 // Moves the cursor to the end of the inserted reply; runs after showSoftInput.
-                binding.etContent.setSelection(binding.etContent.text!!.length)
+                this@ChatInputView.binding.etContent.setSelection(this@ChatInputView.binding.etContent.text!!.length)
             }
         }
 

@@ -1,5 +1,6 @@
 package cn.com.dorlatec.jzmu.common.im
 
+import cn.com.dorlatec.jzmu.common.Constants
 import io.socket.client.IO
 import io.socket.client.Socket
 import java.net.URISyntaxException
@@ -19,7 +20,7 @@ import java.net.URISyntaxException
         opts.path = "/jkl-im-server/socket.io"
         var socket: Socket? = null
         try {
-            socket = IO.socket("https://im.example", opts)
+            socket = IO.socket(Constants.IM_URL, opts)
         } catch (e: URISyntaxException) {
             e.printStackTrace()
         }
