@@ -75,7 +75,8 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
         get() = _models
         @JvmName("setModelList")
         set(value) {
-            _models = value?.let { flat(it) }
+            // A mutable list without expandable models is kept as is, so callers' lists and the rows stay one list.
+            _models = value?.let { if (it is ArrayList && it.none { m -> m is ItemExpand }) it as MutableList<Any?> else flat(it) }
             checkedPositions.clear()
             notifyDataSetChanged()
         }

@@ -125,12 +125,12 @@ class DiagnosisAddActivity : BaseActivity() {
         val diagnosis = Diagnosis(
             id = viewModel.diagnosisId,
             diagnosis = viewModel.name.value!!,
-            code = viewModel.code.value!!,
+            diagnosisCode = viewModel.code.value!!,
             diagnosisStatus = viewModel.status.value!!,
             diagnosisType = viewModel.type.value!!,
-            diagnosisDate = TimeUtils.getNowString(),
+            addTime = TimeUtils.getNowString(),
             remark = viewModel.remark.value!!,
-            isMainDiagnosis = true
+            canDelete = true
         )
 
         val intent = Intent().apply {

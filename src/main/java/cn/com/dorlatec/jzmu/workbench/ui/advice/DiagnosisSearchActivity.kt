@@ -99,9 +99,9 @@ class DiagnosisSearchActivity : BaseActivity() {
                 viewModel.search()
 
                 // Move the cursor to the end once the bound text has been applied
-                binding.etContent.postDelayed(
+                this@DiagnosisSearchActivity.binding.etContent.postDelayed(
                     {
-                        binding.etContent.setSelection(getModel<DiagnoseHistory>().history.length)
+                        this@DiagnosisSearchActivity.binding.etContent.setSelection(getModel<DiagnoseHistory>().history.length)
                     }, 200
                 )
             }

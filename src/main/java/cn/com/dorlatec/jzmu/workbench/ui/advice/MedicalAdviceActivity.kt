@@ -42,7 +42,7 @@ class MedicalAdviceActivity : BaseActivity() {
 
 
     private val binding: ActivityMedicalAdviceBinding by binding(R.layout.activity_medical_advice)
-    private val viewModel: MedicalAdviceViewModel by viewModels()
+    internal val viewModel: MedicalAdviceViewModel by viewModels()
 
     private var docAdvice: String = ""
 
@@ -251,7 +251,7 @@ class MedicalAdviceActivity : BaseActivity() {
                 val diagnosis = data!!.getParcelableExtra<Diagnosis>("diagnosis")
                 viewModel.suggestionsResult.value!!.apply {
                     // The row is appended to the loaded list and only the new row is notified.
-                    diagnosisList.add(diagnosis!!)
+                    (diagnosisList as MutableList).add(diagnosis!!)
                     binding.rvDiagnose.adapter!!.notifyItemInserted(diagnosisList.lastIndex)
                 }
             }
@@ -259,7 +259,7 @@ class MedicalAdviceActivity : BaseActivity() {
             3 -> {//添加处方
                 // Only groups with an empty hosRxCode are removed. Groups that carry one stay in
                 // place.
-                binding.rvMedicalOrder.models?.forEachIndexed { index, any ->
+                binding.rvMedicalOrder.models?.withIndex()?.reversed()?.forEach { (index, any) ->
                     val hosRxCode = (any as DiagnosisSuggestion.Prescription).hosRxCode
                     if (hosRxCode.isNullOrEmpty()) {
                         binding.rvMedicalOrder.mutable.removeAt(index)
@@ -279,7 +279,7 @@ class MedicalAdviceActivity : BaseActivity() {
                 }
             }
             4 -> {//添加检查
-                binding.rvMedicalOrderExamination.models?.forEachIndexed { index, any ->
+                binding.rvMedicalOrderExamination.models?.withIndex()?.reversed()?.forEach { (index, any) ->
                     val hosRxCode = (any as DiagnosisSuggestion.RisMap).hosRxCode
                     if (hosRxCode.isNullOrEmpty()) {
                         binding.rvMedicalOrderExamination.mutable.removeAt(index)
@@ -297,7 +297,7 @@ class MedicalAdviceActivity : BaseActivity() {
                 }
             }
             5 -> {//添加检验
-                binding.rvMedicalOrderAnalysis.models?.forEachIndexed { index, any ->
+                binding.rvMedicalOrderAnalysis.models?.withIndex()?.reversed()?.forEach { (index, any) ->
                     val hosRxCode = (any as DiagnosisSuggestion.LisMap).hosRxCode
                     if (hosRxCode.isNullOrEmpty()) {
                         binding.rvMedicalOrderAnalysis.mutable.removeAt(index)
@@ -319,7 +319,7 @@ class MedicalAdviceActivity : BaseActivity() {
                 // the edited diagnosis is put back at that index.
                 val position = data!!.getIntExtra("position", -1)
                 binding.rvDiagnose.mutable.removeAt(position)
-                binding.rvDiagnose.mutable.add(position, data.getParcelableExtra<Diagnosis>("diagnosis"))
+                data.getParcelableExtra<Diagnosis>("diagnosis")?.let { binding.rvDiagnose.mutable.add(position, it) }
                 binding.rvDiagnose.adapter!!.notifyDataSetChanged()
             }
         }
@@ -376,13 +376,8 @@ class MedicalAdviceActivity : BaseActivity() {
         binding.rvMedicalOrderExamination.itemAnimator = null
         binding.rvMedicalOrderExamination.setup {
             addType<DiagnosisSuggestion.RisMap>(R.layout.item_medical_order_examination_group)
-            onBind {
-
-            }
-            onClick(R.id.tv_delete) {//删除检查医嘱
-                binding.rvMedicalOrderExamination.mutable.removeAt(modelPosition)
-                notifyItemRemoved(modelPosition)
-            }
+            onBind(MedicalOrderExaminationBinder(this@MedicalAdviceActivity))
+            onClick(R.id.tv_delete, MedicalOrderExaminationClick(this@MedicalAdviceActivity, this))//删除检查医嘱
         }.models = it.risList
     }
 
@@ -390,13 +385,8 @@ class MedicalAdviceActivity : BaseActivity() {
         binding.rvMedicalOrderAnalysis.itemAnimator = null
         binding.rvMedicalOrderAnalysis.setup {
             addType<DiagnosisSuggestion.LisMap>(R.layout.item_medical_order_analysis_group)
-            onBind {
-
-            }
-            onClick(R.id.tv_delete) {//删除检验医嘱
-                binding.rvMedicalOrderAnalysis.mutable.removeAt(modelPosition)
-                notifyItemRemoved(modelPosition)
-            }
+            onBind(AnalysisGroupOnBind(this@MedicalAdviceActivity))
+            onClick(R.id.tv_delete, AnalysisListDeleteClick(this@MedicalAdviceActivity, this))//删除检验医嘱
         }.models = it.lisList
     }
 
@@ -404,13 +394,8 @@ class MedicalAdviceActivity : BaseActivity() {
         binding.rvMedicalOrder.itemAnimator = null
         binding.rvMedicalOrder.setup {
             addType<DiagnosisSuggestion.Prescription>(R.layout.item_medical_order_group)
-            onBind {
-
-            }
-            onClick(R.id.tv_delete) {//删除处方医嘱
-                binding.rvMedicalOrder.mutable.removeAt(modelPosition)
-                notifyItemRemoved(modelPosition)
-            }
+            onBind(MedicalOrderGroupBind(this@MedicalAdviceActivity))
+            onClick(R.id.tv_delete, MedicalOrderDeleteClick(this@MedicalAdviceActivity, this))//删除处方医嘱
         }.models = it.prescriptionList
     }
 
@@ -425,27 +410,9 @@ class MedicalAdviceActivity : BaseActivity() {
         binding.rvDiagnose.itemAnimator = null
         binding.rvDiagnose.setup {
             addType<Diagnosis>(R.layout.item_diagnose)
-            onBind {
-
-            }
-            // This opens the editor with historyOrderNo, while adding a diagnosis uses orderNo.
-            onClick(R.id.item) {//编辑诊断
-                startActivityForResult(
-                    Intent(this@MedicalAdviceActivity, DiagnosisEditActivity::class.java)
-                        .putExtras(
-                            bundleOf(
-                                Pair("position", layoutPosition),
-                                Pair("diagnosis", getModel<Diagnosis>()),
-                                Pair("orderNo", viewModel.historyOrderNo)
-                            )
-                        ),
-                    6
-                )
-            }
-            onClick(R.id.iv_delete) {//删除诊断
-                binding.rvDiagnose.mutable.removeAt(modelPosition)
-                notifyItemRemoved(modelPosition)
-            }
+            onBind(DiagnosisOnBind(this@MedicalAdviceActivity))
+            onClick(R.id.item, DiagnosisAddClick(this@MedicalAdviceActivity))//编辑诊断
+            onClick(R.id.iv_delete, DiagnosisDeleteClick(this@MedicalAdviceActivity, this))//删除诊断
         }.models = it.diagnosisList
     }
 

@@ -79,7 +79,7 @@ class MedicalAdviceViewModel : BaseViewModel() {
                 // getSuggestion to have set a value first, or the !! throws.
                 val response = suggestionsResult.value!!.copy()
                 //医嘱建议和主诉
-                response.docAdvice = it?.docAdvice
+                response.docAdvice = it?.docAdvice ?: ""
                 response.chiefComplaint = it?.chiefComplaint
                 //处方
                 val prescriptionList = arrayListOf<DiagnosisSuggestion.Prescription>()
@@ -159,7 +159,7 @@ class MedicalAdviceViewModel : BaseViewModel() {
             "type" to orderType,
             "doctorId" to LocalCommonCache.getDoctorId(),
             "advice" to suggestionsResult.value?.docAdvice,
-            "illness" to suggestionsResult.value?.illness,
+            "illness" to suggestionsResult.value?.Illness,
             "cancelList" to toDeleteOrders
         )
         // Only diagnoses with canDelete true are sent, so diagnoses that are already saved are
@@ -207,6 +207,7 @@ class MedicalAdviceViewModel : BaseViewModel() {
     }
 
     fun getDoctorSignData(password: String, signData: String) {
+        this.password = password
         this.request(
             { workbenchApi.getDoctorSignData(BizContent(hashMapOf(
                 "certPassword" to password,

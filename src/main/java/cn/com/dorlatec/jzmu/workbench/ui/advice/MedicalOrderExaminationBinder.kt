@@ -12,7 +12,7 @@ import com.drake.brv.utils.setup
 
 class MedicalOrderExaminationBinder(
     private val activity: MedicalAdviceActivity,
-) : (BindingAdapter.BindingViewHolder.() -> Unit) {
+) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // completed is copied from the view model on each bind, so later changes only show after a
         // rebind.

@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter
 class MedicalOrderExaminationClick(
     private val activity: MedicalAdviceActivity,
     private val adapter: BindingAdapter,
-) : (BindingAdapter.BindingViewHolder.(item: Int) -> Unit) {
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     /**
      * The delete record is added before the row is removed, because it reads holder.model. A null
      * hosRxCode throws before anything is recorded or removed.

@@ -18,7 +18,7 @@ internal class MedicalOrderItemBind(
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         holder.binding<ItemMedicalOrderBinding>().apply {
             // Status "1" and "4" rows are grey. The group header labels these 已取消 and 驳回.
-            val color = if (item.status == "1" || item.status == "4") {
+            val color = if (this@MedicalOrderItemBind.item.status == "1" || this@MedicalOrderItemBind.item.status == "4") {
                 activity.getColorFromRes(R.color.color_B0B0B0)
             } else {
                 activity.getColorFromRes(R.color.text_primary)

@@ -97,7 +97,7 @@ class ExaminationApplyActivity : BaseActivity() {
                 // Removing the last part hides the list; a new selection in onActivityResult shows
                 // it again.
                 if (mutable.size == 0) {
-                    binding.rvPart.visibility = View.GONE
+                    this@ExaminationApplyActivity.binding.rvPart.visibility = View.GONE
                 }
             }
         }

@@ -118,8 +118,8 @@ class MedicalApplyActivity : BaseActivity() {
                     list.add(way.value)
                 }
                 val dialog = SelectDialogView(this, "选择用法", list) { position ->
-                    viewModel.medicalOrder.wmUsewayCode = viewModel.wayList!![position].key
-                    viewModel.medicalOrder.wmUsewayDes = viewModel.wayList!![position].value
+                    viewModel.medicalOrder.wmUsewayCode = viewModel.getWayList()!![position].key
+                    viewModel.medicalOrder.wmUsewayDes = viewModel.getWayList()!![position].value
                 }.toDialog()
                 dialog.show()
             }
@@ -133,8 +133,8 @@ class MedicalApplyActivity : BaseActivity() {
                     list.add("${frequency.key}(${frequency.value})")
                 }
                 val dialog = SelectDialogView(this, "选择频次", list) { position ->
-                    viewModel.medicalOrder.wmFrequencyCode = viewModel.frequencyList!![position].key
-                    viewModel.medicalOrder.wmFrequencyDes = viewModel.frequencyList!![position].value
+                    viewModel.medicalOrder.wmFrequencyCode = viewModel.getFrequencyList()!![position].key
+                    viewModel.medicalOrder.wmFrequencyDes = viewModel.getFrequencyList()!![position].value
                 }.toDialog()
                 dialog.show()
             }
@@ -144,12 +144,12 @@ class MedicalApplyActivity : BaseActivity() {
             if (!canEdit) return@onDebouncedClick
             if (viewModel.dictResult.value != null) {
                 val list: MutableList<String> = mutableListOf<String>().apply {
-                    viewModel.drugsDoseList!!.forEach { doseList ->
+                    viewModel.getDrugsDoseList()!!.forEach { doseList ->
                         doseList.dose.let { add(it) }
                     }
                 }
                 val dialog = SelectDialogView(this, "选择单次剂量单位", list) { position ->
-                    viewModel.medicalOrder.dosageUnit = viewModel.drugsDoseList!![position].dose
+                    viewModel.medicalOrder.dosageUnit = viewModel.getDrugsDoseList()!![position].dose
                 }.toDialog()
                 dialog.show()
             }

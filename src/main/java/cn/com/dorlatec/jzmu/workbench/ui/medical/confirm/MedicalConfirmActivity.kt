@@ -80,7 +80,7 @@ class MedicalConfirmActivity :
             }
             // Edit mode is set only when a non-empty list was passed in.
             if (models?.isNotEmpty() == true) {
-                viewModel.edit = true
+                viewModel.isEdit = true
             }
             bindingAdapter.models = models
             binding.clHistoryPres.onClick {
@@ -103,7 +103,7 @@ class MedicalConfirmActivity :
                 null
             }
             if (models?.isNotEmpty() == true) {
-                viewModel.edit = true
+                viewModel.isEdit = true
             }
             bindingAdapter.models = models
         } else if (medicalType == 3) {
@@ -116,7 +116,7 @@ class MedicalConfirmActivity :
                 null
             }
             if (models?.isNotEmpty() == true) {
-                viewModel.edit = true
+                viewModel.isEdit = true
             }
             bindingAdapter.models = models
         }
@@ -294,12 +294,12 @@ class MedicalConfirmActivity :
             onToggle { position, toggle, _ ->
                 if (medicalType == 1) {
                     getModel<MedicalOrder>(position).apply {
-                        isVisibility = toggle
+                        visibility = toggle
                         notifyChange()
                     }
                 } else {
                     getModel<MedicalOrderTemplate>(position).apply {
-                        isVisibility = toggle
+                        visibility = toggle
                         notifyChange()
                     }
                 }
