@@ -155,7 +155,7 @@ public class ItemAlterSchedulingBindingImpl extends ItemAlterSchedulingBinding  
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCount, item != null ? item.getCount() : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTimeInterval, item != null ? item.getInterval_time() : null);
             // The interval row is shown only for slots with is_interval "1".
-            this.clTimeInterval.setVisibility(item != null && "1".equals(item.getIs_interval()) ? android.view.View.VISIBLE : android.view.View.GONE);
+            this.clTimeInterval.setVisibility(item != null && "1".equals(item.is_interval()) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCount, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etCountAttrChanged);
