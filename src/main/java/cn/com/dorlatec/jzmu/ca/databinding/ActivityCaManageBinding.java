@@ -18,10 +18,19 @@ public abstract class ActivityCaManageBinding extends ViewDataBinding {
   @NonNull
   public final cn.com.dorlatec.jzmu.common.widget.TitleBar titleBar;
 
+  @NonNull
+  public final android.widget.TextView tvCertActivation;
+
+  @NonNull
+  public final android.widget.TextView tvCertDownload;
+
   protected ActivityCaManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      cn.com.dorlatec.jzmu.common.widget.TitleBar titleBar) {
+      cn.com.dorlatec.jzmu.common.widget.TitleBar titleBar, android.widget.TextView tvCertActivation,
+      android.widget.TextView tvCertDownload) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleBar = titleBar;
+    this.tvCertActivation = tvCertActivation;
+    this.tvCertDownload = tvCertDownload;
   }
 
   @NonNull

@@ -81,7 +81,7 @@ class FaceCollectActivity : BaseActivity() {
 
             clickDeleteViews.forEachIndexed { index, view ->
                 view.onDebouncedClick {
-                    onRemoveImage(index)
+                    viewModel.deleteResult.value = index
                 }
             }
 
@@ -208,7 +208,7 @@ class FaceCollectActivity : BaseActivity() {
             // the caller gets RESULT_OK.
             if(it){
                 val doctorData = LocalCommonCache.doctorData!!
-                doctorData.saveFace="1"
+                doctorData.isSaveFace="1"
                 doctorData.face_login_status="1"
                 LocalCommonCache.personId = LocalCommonCache.doctorId
                 LocalCommonCache.doctorData = doctorData
@@ -221,7 +221,8 @@ class FaceCollectActivity : BaseActivity() {
     }
 
     override fun initData() {
-
+        // Faces are on record once face login was turned on: look the person up.
+        if (LocalCommonCache.personId.isNotEmpty()) viewModel.findDocFace()
     }
 
 }

@@ -85,7 +85,7 @@ class FaceCollectViewModel : BaseViewModel() {
             )
             faceApi.createPerson(bizContent)
         }, { data ->
-            val faceId = data.response.faceId
+            val faceId = data.response.FaceId
             // An empty faceId means the face was not accepted, so no extra faces are added and
             // face login stays off.
             if (faceId.isNullOrEmpty()) {

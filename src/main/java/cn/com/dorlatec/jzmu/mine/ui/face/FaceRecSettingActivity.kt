@@ -68,7 +68,7 @@ class FaceRecSettingActivity : BaseActivity() {
             // Only a close result clears the cached face flags and personId.
             if(it == "0"){
                 LocalCommonCache.doctorData!!.apply {
-                    saveFace = "0"
+                    isSaveFace = "0"
                     face_login_status = "0"
                     LocalCommonCache.doctorData = this
                 }
