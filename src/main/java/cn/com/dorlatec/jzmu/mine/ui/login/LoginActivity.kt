@@ -114,8 +114,8 @@ class LoginActivity : BaseActivity() {
                             intent.putExtras(bundle)
                             startActivity(intent)
                         },
-                        cancel = true,
-                        initPopupView = {
+                        isHideCancel = true,
+                        options = {
                             dismissOnTouchOutside(false)
                             dismissOnBackPressed(false)
                         }
