@@ -19,6 +19,7 @@ import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
 import cn.com.dorlatec.jzmu.common.widget.WaterMarkBg
 import cn.jpush.android.api.JPushInterface
 
+import com.alibaba.android.arouter.core.RouteTables
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.drake.brv.utils.BRV
@@ -38,6 +39,7 @@ class App : MultiDexApplication() {
         //*************初始化*************//
         DorlatecLib.init(this)
 
+        RouteTables.register()
         ARouter.init(this)
 
         //初始化极光推送
