@@ -140,7 +140,7 @@ class OrderSearchActivity :
                 when (itemViewType) {
                     R.layout.item_pic_order_list -> {
                         if (!StringUtils.isEmpty(addTime)) {
-                            if ("1" == model.status) {
+                            if ("2" == model.status) {
                                 // Keeps the date part of "yyyy-MM-dd HH:mm:ss" and appends the
                                 // weekday.
                                 findView<TextView>(R.id.tv_time).text = "${addTime!!.split(" ")[0]} ${
@@ -149,7 +149,7 @@ class OrderSearchActivity :
                                         "yyyy-MM-dd HH:mm:ss"
                                     )
                                 }"
-                            } else if ("2" == model.status) {
+                            } else if ("1" == model.status) {
                                 // Same 24-hour split as the video rows, but measured from addTime
                                 // rather than the appointment end.
                                 if (judgmentDate(model.addTime!!) > 24) {
@@ -164,7 +164,7 @@ class OrderSearchActivity :
                                     findView<TextView>(R.id.tv_time).setDifString(
                                         "距离系统自动退费${hour}",
                                         hour,
-                                        context.getColorFromRes(R.color.color_0D9C7B),
+                                        context.getColorFromRes(if (judgmentDate(model.addTime!!) >= 3) R.color.color_3b413a else R.color.color_FF7474),
                                         null
                                     )
                                 }
@@ -198,7 +198,7 @@ class OrderSearchActivity :
                             )
                         }
                         if (!StringUtils.isEmpty(addTime)) {
-                            if ("1" == model.status) {
+                            if ("2" == model.status) {
                                 findView<TextView>(R.id.tv_date).text =
                                     "${addTime!!.split(" ")[0]} ${
                                         dateToWeek(
@@ -206,7 +206,7 @@ class OrderSearchActivity :
                                             "yyyy-MM-dd HH:mm:ss"
                                         )
                                     }"
-                            } else if ("2" == model.status) {
+                            } else if ("1" == model.status) {
 
                                 // Expects preTime to be non-null and shaped like "date(label)
                                 // start-end". The date is taken before "(" and the end time after

@@ -74,7 +74,7 @@ class PrescriptionReportFragment(private val type: String) :
                     }
                 } else {
                     val bundle = bundleOf(
-                        "reportId" to (getModel<PrescriptionRisList>().reportsn),
+                        "reportsn" to (getModel<PrescriptionRisList>().reportsn),
                         "orderlid" to (getModel<PrescriptionRisList>().orderlid)
                     )
                     if (activity != null) {
