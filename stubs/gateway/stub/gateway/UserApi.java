@@ -93,8 +93,7 @@ class UserApi {
                 return bean(doctor(p.get("doctorId")));
             case "jkl.message.logUserAction":
                 doctor(p.get("userId"));
-                db.add("actions", map("userId", s(p.get("userId")), "resource", s(p.get("resource")), "time", now()));
-                return null;
+                return db.add("actions", map("userId", s(p.get("userId")), "resource", s(p.get("resource")), "time", now()));
             case "jkl.user.updatePassword": {
                 Map<String, Object> d = byWorkNo(p.get("workNo"));
                 if (!s(d.get("password")).equals(s(p.get("oldPassword")))) throw fail("原密码错误");
