@@ -36,8 +36,16 @@ class OrderApi {
     private Map<String, Object> row(Map<String, Object> o) {
         Map<String, Object> pt = patient(o.get("patientId"));
         return map("addTime", o.get("addTime"), "docNotRead", num(o.get("docNotRead"), 0), "orderNo", o.get("orderNo"), "orderType", o.get("orderType"),
-                "age", pt.get("age"), "sex", pt.get("sex"), "patient_name", pt.get("name"), "preTime", o.get("preTime"), "question", o.get("question"),
+                "age", pt.get("age"), "sex", pt.get("sex"), "patient_name", pt.get("name"), "preTime", preTime(o), "question", o.get("question"),
                 "remark", o.get("remark"), "status", o.get("status"), "historyOrderFlag", s(o.get("historyOrderFlag")));
+    }
+
+    /** A video order's booked slot as the app reads it, "yyyy-MM-dd (星期X) HH:mm-HH:mm" (30 minutes from preTime). */
+    private static Object preTime(Map<String, Object> o) {
+        String t = s(o.get("preTime"));
+        if (!"V".equals(o.get("orderType")) || !t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d.*")) return o.get("preTime");
+        java.time.LocalDateTime at = java.time.LocalDateTime.parse(t.substring(0, 16), java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        return t.substring(0, 10) + " (星期" + "一二三四五六日".charAt(at.getDayOfWeek().getValue() - 1) + ") " + t.substring(11, 16) + "-" + at.plusMinutes(30).toString().substring(11, 16);
     }
 
     private List<Map<String, Object>> orders(Object doctorId, String type) {
