@@ -9,6 +9,7 @@ import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 import stub.gateway.GatewayServer
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Locale
 
 /** Shared test helper: the stub gateway on loopback, a logged-in doctor, idling the paused main looper. */
@@ -40,11 +41,11 @@ object TestEnv {
         LocalCommonCache.lastLoginDate = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
     }
 
-    /** Idles the main looper (and lets real time pass for network threads) until [cond] holds, or fails. */
+    /** Idles the main looper, moving its clock on with real time (delayed posts run; network threads answer), until [cond] holds, or fails. */
     fun idleUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (cond()) return
             if (System.currentTimeMillis() > end) fail("condition not met within $timeoutMs ms")
             Thread.sleep(20)
