@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.core.os.bundleOf
 import cn.com.dorlatec.base.ext.toJsonStr
 import cn.com.dorlatec.jzmu.ca.ui.CAPasswordDialogView
@@ -30,7 +30,6 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.core.BasePopupView
 
 /**
@@ -41,8 +40,8 @@ import com.lxj.xpopup.core.BasePopupView
 class MedicalAdviceActivity : BaseActivity() {
 
 
-    private val binding: ActivityMedicalAdviceBinding by binding(R.layout.activity_medical_advice)
-    internal val viewModel: MedicalAdviceViewModel by viewModels()
+    private val binding by lazy { BindingInitializer(this, R.layout.activity_medical_advice)() as ActivityMedicalAdviceBinding }
+    internal val viewModel: MedicalAdviceViewModel by ViewModelLazy(MedicalAdviceViewModel::class, ViewModelStoreProvider(this), ViewModelFactoryProvider(this))
 
     private var docAdvice: String = ""
 
@@ -226,7 +225,7 @@ class MedicalAdviceActivity : BaseActivity() {
                     }
                 }
                 viewModel.getDoctorSignData(pwd, medicalOrderList.toJsonStr())
-            }.toDialog { }.show()
+            }.toDialog(CommitAdviceDialogConfig).show()
         } else {
             viewModel.saveSuggestion()
         }
@@ -268,7 +267,7 @@ class MedicalAdviceActivity : BaseActivity() {
                 }
                 val jsonStr = data!!.getStringExtra("medicalOrder")!!
                 val drugsList = try {
-                    Gson().fromJson<List<MedicalOrder>>(jsonStr, object : TypeToken<List<MedicalOrder>>() {}.type)
+                    Gson().fromJson<List<MedicalOrder>>(jsonStr, MedicalOrderListToken().type)
                 } catch (e: Exception) {
                     null
                 } as MutableList<MedicalOrder>
@@ -288,7 +287,7 @@ class MedicalAdviceActivity : BaseActivity() {
                 }
                 val jsonStr = data!!.getStringExtra("medicalOrder")!!
                 val list = try {
-                    Gson().fromJson<List<MedicalOrderTemplate>>(jsonStr, object : TypeToken<List<MedicalOrderTemplate>>() {}.type)
+                    Gson().fromJson<List<MedicalOrderTemplate>>(jsonStr, TemplateListToken().type)
                 } catch (e: Exception) {
                     null
                 } as MutableList<MedicalOrderTemplate>
@@ -306,7 +305,7 @@ class MedicalAdviceActivity : BaseActivity() {
                 }
                 val jsonStr = data!!.getStringExtra("medicalOrder")!!
                 val list = try {
-                    Gson().fromJson<List<MedicalOrderTemplate>>(jsonStr, object : TypeToken<List<MedicalOrderTemplate>>() {}.type)
+                    Gson().fromJson<List<MedicalOrderTemplate>>(jsonStr, TemplateListToken().type)
                 } catch (e: Exception) {
                     null
                 } as MutableList<MedicalOrderTemplate>
