@@ -187,7 +187,7 @@ class AdviceApi {
             case "jkl.order.cancelLisOrders":
             case "jkl.order.cancelRisOrders":
                 if (!cancel(p.get("hosRxCode"))) throw fail("医嘱不存在或已缴费");
-                return null;
+                return map();
             case "jkl.order.getSignDrugsInfo": {
                 Map<String, Object> o = g.orders.order(p.get("orderNo"));
                 Map<String, Object> d = g.users.doctor(o.get("doctorId"));
@@ -219,7 +219,7 @@ class AdviceApi {
             }
             case "jkl.order.deleteDiaHistory":
                 db.table("diaHistory").removeAll(db.where("diaHistory", "doctorId", p.get("doctorId")));
-                return null;
+                return map();
             case "jkl.order.saveDiagnosis":
             case "jkl.order.updateDiagnosis": {
                 g.orders.order(p.get("orderNo"));
@@ -229,7 +229,7 @@ class AdviceApi {
                     if (s(d.get("id")).isEmpty()) d.put("id", db.newId());
                     dias.add(d);
                 }
-                return null;
+                return map();
             }
             case "jkl.order.getPrescription": {
                 String st = s(p.get("examineStatus")), k = s(p.get("keyWord"));

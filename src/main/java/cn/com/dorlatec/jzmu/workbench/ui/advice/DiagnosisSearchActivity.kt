@@ -130,8 +130,8 @@ class DiagnosisSearchActivity : BaseActivity() {
     override fun initObserver() {
         observeLoading(viewModel)
         viewModel.diagnoseResult.observe(this) {
-            // Assumes 20 rows per page, so a total of 45 gives ceil(2.25) = 3 pages.
-            viewModel.totalPage = ceil(it.total * 1.0 / 20).toInt()
+            // Pages hold the 500 rows the request asks for.
+            viewModel.totalPage = ceil(it.total * 1.0 / 500).toInt()
             binding.page.apply {
                 // pageNum 1 marks a fresh search, so the old rows are cleared and the page index
                 // reset before adding data.

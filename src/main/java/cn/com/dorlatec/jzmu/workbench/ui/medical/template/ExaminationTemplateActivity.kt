@@ -45,8 +45,8 @@ class ExaminationTemplateActivity : BaseActivity() {
         observeLoading(viewModel)
 
         viewModel.listResult.observe(this) {
-            // Pages are counted at 20 rows each, so a total of 45 gives ceil(2.25) = 3 pages.
-            viewModel.totalPage = ceil(it.total.times(1.0).div(20)).toInt()
+            // Pages hold the 500 rows the request asks for.
+            viewModel.totalPage = ceil(it.total.times(1.0).div(500)).toInt()
 
             binding.page.run {
                 // First page: clear the old results before adding the new ones
