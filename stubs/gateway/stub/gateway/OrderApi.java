@@ -160,13 +160,13 @@ class OrderApi {
             }
             case "jkl.order.getQuickReply": {
                 List<Map<String, Object>> l = new ArrayList<>(db.where("quickReplies", "doctorId", p.get("doctorId")));
-                l.sort((a, b) -> s(b.get("isTop")).compareTo(s(a.get("isTop"))));
+                l.sort((a, b) -> s(a.get("isTop")).compareTo(s(b.get("isTop"))));
                 return l;
             }
             case "jkl.order.saveQuickReply":
                 g.users.doctor(p.get("doctorId"));
                 if (s(p.get("content")).trim().isEmpty()) throw fail("请输入内容");
-                return db.add("quickReplies", map("id", db.newId(), "doctorId", s(p.get("doctorId")), "content", s(p.get("content")), "isTop", "0"));
+                return db.add("quickReplies", map("id", db.newId(), "doctorId", s(p.get("doctorId")), "content", s(p.get("content")), "isTop", "1"));
             case "jkl.order.updateQuickReply": {
                 Map<String, Object> q = db.get("quickReplies", "id", p.get("id"), "快捷回复不存在");
                 switch (s(p.get("type"))) {
@@ -176,7 +176,7 @@ class OrderApi {
                     case "D": q.put("isTop", "1"); break;
                     default: throw fail("操作类型错误");
                 }
-                return null;
+                return "";
             }
             case "jkl.order.getMsgRedPoint": {
                 for (Map<String, Object> x : db.where("messages", "reciverId", p.get("doctorId"))) if (!"1".equals(x.get("read"))) return map("showFlag", "0");

@@ -125,13 +125,13 @@ class UserApi {
             case "jkl.user.modifyDesc": {
                 Map<String, Object> i = info(doctor(p.get("doctorId")));
                 i.put("1".equals(s(p.get("flag"))) ? "simpleDesc" : "goodDisease", s(p.get("content")));
-                return null;
+                return "";
             }
             case "jkl.user.updateDocHeaderUrl": {
                 Map<String, Object> i = info(doctor(p.get("doctorId")));
                 i.put("photoUrl", s(p.get("photoUrl")));
                 i.put("photoUuid", s(p.get("photoUuid")));
-                return null;
+                return "";
             }
             case "jkl.user.changeFaceLoginStatus": {
                 Map<String, Object> d = doctor(p.get("docId"));
@@ -182,7 +182,7 @@ class UserApi {
                 Map<String, Object> sc = db.get("schedules", "id", p.get("id"), "排班不存在");
                 if (!s(p.get("status")).matches("[01]")) throw fail("状态错误");
                 sc.put("disabled", s(p.get("status")));
-                return null;
+                return "";
             }
             case "jkl.user.editDocSchedule": {
                 Map<String, Object> r = db.get("regTypes", "id", p.get("docRegTypeId"), "服务不存在");
@@ -200,7 +200,7 @@ class UserApi {
                                 "doctor_id", r.get("docId"), "date", date, "price", s(r.get("name")).replaceAll(".*-", ""),
                                 "register_type", r.get("type"), "reg_type_id", r.get("id"), "time_id", f[0]));
                     }
-                return null;
+                return "";
             }
             case "jkl.user.updateDocSchedule": {
                 Map<String, Object> sc = db.get("schedules", "id", p.get("id"), "排班不存在");
@@ -209,7 +209,7 @@ class UserApi {
                 sc.put("num", s(n));
                 sc.put("left_num", s(n - used));
                 sc.put("interval_time", s(p.get("intervalTime")));
-                return null;
+                return "";
             }
             case "jkl.user.getMessageList": {
                 List<Map<String, Object>> l = new ArrayList<>();
@@ -225,10 +225,10 @@ class UserApi {
             }
             case "jkl.message.changeMsgStatus":
                 for (Map<String, Object> x : db.where("messages", "reciverId", p.get("reciverId"))) x.put("read", "1");
-                return null;
+                return "";
             case "jkl.message.deleteMsgByReciverId":
                 db.table("messages").removeAll(db.where("messages", "reciverId", p.get("reciverId")));
-                return null;
+                return "";
             case "jkl.user.getRefuseDict":
                 return db.table("refuseReasons");
         }
