@@ -1,5 +1,6 @@
 package cn.com.dorlatec.jzmu.mine.ui.login
 
+import android.content.Intent
 import android.graphics.Bitmap
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -10,7 +11,6 @@ import cn.com.dorlatec.jzmu.mine.R
 import cn.com.dorlatec.jzmu.mine.databinding.ActivityFaceLoginBinding
 import cn.jpush.android.api.JPushInterface
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.TimeUtils
 import java.io.File
 import java.text.SimpleDateFormat
@@ -68,8 +68,9 @@ class FaceLoginActivity : BaseActivity() {
             LocalCommonCache.lastLoginDate =
                 TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
             viewModel.statistics()
-            ARouter.getInstance().build("/app/main").navigation()
-            ActivityUtils.finishActivity(LoginActivity::class.java)
+            // A new task: the login screen under this one goes too.
+            ARouter.getInstance().build("/app/main")
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
             finish()
         }
     }
