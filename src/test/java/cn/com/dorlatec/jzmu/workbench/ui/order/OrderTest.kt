@@ -7,6 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.dorlatec.jzmu.TestEnv
 import cn.com.dorlatec.jzmu.workbench.R
 import cn.com.dorlatec.jzmu.workbench.bean.OrderBean
+import cn.com.dorlatec.jzmu.workbench.ui.order.remark.RemarkActivity
+import cn.com.dorlatec.jzmu.workbench.ui.order.search.OrderSearchActivity
+import android.widget.EditText
+import android.widget.RadioButton
+import org.robolectric.shadows.ShadowToast
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.google.android.material.tabs.TabLayout
@@ -82,5 +87,56 @@ class OrderTest {
         assertEquals("V9003024", consulting.orderNos().first())
         assertEquals(25, consulting.orderNos().toSet().size)
         assertFalse(page.autoLoadMore())
+    }
+
+    private fun RecyclerView.row(i: Int) = also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }.getChildAt(i)
+
+    @Test fun searchIgnoresEmptyKeywordAndShowsCountdownOnWaitingOrders() {
+        TestEnv.loginAs("D1001")
+        val order = open(0)
+        order.findViewById<android.view.View>(R.id.iv_search).performClick()
+        val s = Robolectric.buildActivity(OrderSearchActivity::class.java, shadowOf(order).nextStartedActivity).setup().get()
+        val button = s.findViewById<TextView>(R.id.tv_search)
+        button.performClick()
+        TestEnv.idleUntil { true }
+        assertEquals("搜索", button.text.toString())
+        s.findViewById<EditText>(R.id.et_search).setText("咳嗽")
+        button.performClick()
+        val rv = s.findViewById<RecyclerView>(R.id.rv)
+        TestEnv.idleUntil { rv.bindingAdapter.modelCount == 2 }
+        assertEquals("取消", button.text.toString())
+        val rows = rv.bindingAdapter.models!!.map { (it as OrderBean).orderNo }
+        val dates = rows.indices.map { rv.row(it).findViewById<TextView>(if (rows[it]!!.startsWith("V")) R.id.tv_date else R.id.tv_time).text.toString() }
+        assertTrue(dates[rows.indexOf("V20240001")].startsWith("距离系统自动退费"))
+        assertFalse(dates[rows.indexOf("G20240002")].startsWith("距离系统自动退费"))
+    }
+
+    @Test fun refundNeedsAReasonThenLeavesTheWaitingList() {
+        val db = TestEnv.gateway.store()
+        db.add("orders", Store.map("orderNo", "G9003100", "doctorId", "1003", "orderType", "G", "status", "1", "patientId", "P003",
+            "addTime", Store.now(), "preTime", Store.now(), "question", "退号测试"))
+        TestEnv.loginAs("D1003")
+        val a = open(0)
+        val waiting = child(a, 2, "1")
+        TestEnv.idleUntil { "G9003100" in waiting.orderNos() }
+        waiting.rv.row(waiting.orderNos().indexOf("G9003100")).findViewById<android.view.View>(R.id.tv_remark).performClick()
+        val r = Robolectric.buildActivity(RemarkActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        r.findViewById<RadioButton>(R.id.rb5).isChecked = true
+        r.findViewById<EditText>(R.id.et_content).setText("  ")
+        r.findViewById<TextView>(R.id.tv_commit).performClick()
+        TestEnv.idleUntil { ShadowToast.getLatestToast() != null }
+        assertEquals("请输入其他原因", ShadowToast.getLatestToast().view!!.findViewById<TextView>(cn.com.dorlatec.jzmu.common.R.id.tv_text).text)
+        assertEquals("1", db.find("orders", "orderNo", "G9003100")["status"])
+        r.findViewById<EditText>(R.id.et_content).setText("患者已线下就诊")
+        r.findViewById<TextView>(R.id.tv_commit).performClick()
+        TestEnv.idleUntil { r.isFinishing }
+        assertEquals("5", db.find("orders", "orderNo", "G9003100")["status"])
+        waiting.requireView().findViewById<PageRefreshLayout>(R.id.page).refresh()
+        TestEnv.idleUntil { "G9003100" !in waiting.orderNos() }
+        a.supportFragmentManager.fragments.filterIsInstance<OrderFragment>()[0].requireView()
+            .findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager2).currentItem = 2
+        val done = child(a, 2, "3")
+        TestEnv.idleUntil { "G9003100" in done.orderNos() }
+        assertTrue(done.rv.row(done.orderNos().indexOf("G9003100")).findViewById<TextView>(R.id.tv_reason).text.endsWith("患者已线下就诊"))
     }
 }
