@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import cn.com.dorlatec.base.ext.dp
 import cn.com.dorlatec.base.ext.getColorFromRes
+import cn.com.dorlatec.jzmu.common.Constants
 import cn.com.dorlatec.jzmu.common.base.BaseFragment
 import cn.com.dorlatec.jzmu.common.common.setDifString
 import cn.com.dorlatec.jzmu.common.utils.dateToWeek
@@ -169,7 +170,7 @@ class PrescriptionFragment(private val type: String) :
             onClick(R.id.tv_patient_view) {
                 val bundle = bundleOf(
                     "title" to "患者视图",
-                    "url" to "http://203.0.113.10:8082/hdr-civ/civ/jsp/visitView/visitView.jsp/rpc?username=admin&patient_id=${
+                    "url" to "${Constants.PATIENT_VIEW_URL}?username=admin&patient_id=${
                         getModel<PrescriptionListBean>().patientId
                     }&visit_id=21&visit_type=02&way=en"
                 )
