@@ -43,7 +43,8 @@ class PrescriptionTest {
 
     private fun RecyclerView.row(i: Int) = also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }.getChildAt(i)
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(cn.com.dorlatec.jzmu.common.R.id.tv_text)?.text?.toString()
-    private fun click(a: Activity, id: Int) = a.window.decorView.findViewById<View>(id).performClick()
+    /** Debounced buttons drop taps within 500 ms of the last one. */
+    private fun click(a: Activity, id: Int) = Thread.sleep(600).let { a.window.decorView.findViewById<View>(id).performClick() }
 
     private fun fragment(a: PrescriptionActivity, type: String) = a.supportFragmentManager.fragments.filterIsInstance<PrescriptionFragment>()
         .first { f -> f.javaClass.getDeclaredField("type").let { it.isAccessible = true; it.get(f) } == type }
