@@ -439,7 +439,8 @@ class MedicalConfirmActivity :
     }
 
     override fun initData() {
-
+        // The last prescription of the patient fills the history banner of the drug list.
+        if (medicalType == 1) viewModel.getPrescriptionHistoryList()
     }
 
     /**
@@ -461,11 +462,9 @@ class MedicalConfirmActivity :
         else if (requestCode == 1) {
             val order = data!!.getSerializableExtra("medicalOrder") as MedicalOrder
             val position = data.getIntExtra("position", 0)
-            // The edited item is removed at its old position and the returned copy is appended, so
-            // editing moves it to the end of the list and renumbers the rows after it. A missing
-            // "position" falls back to 0.
-            binding.rv.mutable.removeAt(position)
-            binding.rv.bindingAdapter.addModels(arrayListOf(order))
+            // The returned copy replaces the item at its position. A missing "position" falls back to 0.
+            binding.rv.mutable[position] = order
+            binding.rv.bindingAdapter.notifyItemChanged(position)
         }
         else if (requestCode == 2) {
             // The history screen must return "drugsList", otherwise this throws.
@@ -487,10 +486,9 @@ class MedicalConfirmActivity :
         else if (requestCode == 11) {
             val template = data!!.getSerializableExtra("medicalOrder") as MedicalOrderTemplate
             val position = data.getIntExtra("position", 0)
-            // As with request 1, the edited template is removed and appended at the end rather
-            // than replaced in place.
-            binding.rv.mutable.removeAt(position)
-            binding.rv.bindingAdapter.addModels(arrayListOf(template))
+            // As with request 1, the edited template replaces the item in place.
+            binding.rv.mutable[position] = template
+            binding.rv.bindingAdapter.notifyItemChanged(position)
         }
     }
 }
