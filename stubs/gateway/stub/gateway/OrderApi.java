@@ -53,8 +53,8 @@ class OrderApi {
         return page(l, p);
     }
 
-    private void addReply(Map<String, Object> o, Map<String, Object> p, String type, String content) {
-        db.add("replies", map("id", db.newId(), "orderNo", o.get("orderNo"), "msgType", type, "content", content, "sourceType", "D",
+    private Map<String, Object> addReply(Map<String, Object> o, Map<String, Object> p, String type, String content) {
+        return db.add("replies", map("id", db.newId(), "orderNo", o.get("orderNo"), "msgType", type, "content", content, "sourceType", "D",
                 "sourceId", o.get("doctorId"), "fileUuid", s(p.get("fileUuid")), "fileUrl", s(p.get("fileUrl")), "speechTime", s(p.get("speechTime")), "replyDate", now()));
     }
 
@@ -127,7 +127,7 @@ class OrderApi {
                     x.put("age", pt.get("age"));
                     x.put("historyOrderFlag", s(o.get("historyOrderFlag")));
                     x.put("historyOrderNo", s(o.get("historyOrderNo")));
-                    x.put("uploadInfoUrlList", "P".equals(r.get("msgType")) ? List.of(s(r.get("fileUrl"))) : List.of());
+                    x.put("uploadInfoUrlList", s(r.get("msgType")).matches("[PI]") ? List.of(s(r.get("fileUrl"))) : List.of());
                     rows.add(x);
                 }
                 Map<String, Object> params = map("addTime", o.get("addTime"), "doctorId", o.get("doctorId"), "patientId", o.get("patientId"),
@@ -141,8 +141,7 @@ class OrderApi {
                 if (!s(p.get("sourceId")).equals(s(o.get("doctorId")))) throw fail("非本订单医生");
                 if (s(p.get("content")).isEmpty() && s(p.get("fileUrl")).isEmpty()) throw fail("发送内容不能为空");
                 if ("1".equals(o.get("status"))) o.put("status", "2");
-                addReply(o, p, s(p.get("msgType")), s(p.get("content")));
-                return null;
+                return addReply(o, p, s(p.get("msgType")), s(p.get("content")));
             }
             case "jkl.order.finishOrder": {
                 Map<String, Object> o = order(p.get("orderNo"));
@@ -150,13 +149,12 @@ class OrderApi {
                 o.put("status", "4");
                 o.put("finishTime", now());
                 msg("服务已结束");
-                return null;
+                return map("orderNo", o.get("orderNo"), "status", "4");
             }
             case "jkl.order.saveHangupVideo": {
                 Map<String, Object> o = order(p.get("orderNo"));
                 if (!"V".equals(o.get("orderType"))) throw fail("非视频订单");
-                addReply(o, p, "V", "视频通话时长 " + s(p.get("speechTime")));
-                return null;
+                return addReply(o, p, "V", "视频通话时长 " + s(p.get("speechTime")));
             }
             case "jkl.order.getQuickReply": {
                 List<Map<String, Object>> l = new ArrayList<>(db.where("quickReplies", "doctorId", p.get("doctorId")));
@@ -205,7 +203,7 @@ class OrderApi {
                 else if (m.endsWith("enterRoom")) { if (!members.contains(user)) members.add(user); }
                 else if (!members.contains(user)) throw fail("未在房间中");
                 room.put("lastBeat", now());
-                return null;
+                return map("roomID", room.get("roomID"), "members", new ArrayList<>(members));
             }
         }
         throw fail("未知的接口: " + m);

@@ -1,0 +1,210 @@
+package cn.com.dorlatec.jzmu.chat
+
+import android.Manifest
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import cn.com.dorlatec.jzmu.TestEnv
+import cn.com.dorlatec.jzmu.common.Constants
+import com.alibaba.android.arouter.launcher.ARouter
+import io.socket.client.Ack
+import io.socket.client.IO
+import io.socket.client.Socket
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import stub.gateway.Store
+import stub.im.ImServer
+import java.net.ServerSocket
+import java.net.URI
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** Chat (jobs 12, 13, 15) opened as the order list opens it, against the stub gateway and the IM replacement. */
+@RunWith(RobolectricTestRunner::class)
+class ChatActivityTest {
+
+    private val patientId = "P003"
+    private val received = CopyOnWriteArrayList<JSONObject>()
+    private var patient: Socket? = null
+
+    @Before
+    fun setUp() {
+        im
+        TestEnv.loginAs()
+    }
+
+    @After
+    fun tearDown() {
+        patient?.disconnect()
+    }
+
+    @Test
+    fun chatWithPatientOverTheSocket() {
+        val no = order("G")
+        reply(no, "U", "医生您好，我头晕")
+        connectPatient()
+        val chat = open(no)
+        until { "医生您好，我头晕" in chat.texts() && "1001" in im.online() }
+        assertEquals("请及时手动结束服务，不结束服务，患者数据无法上传", chat.binding.tvRemainingTime.text.toString())
+
+        chat.click(R.id.btn_send)
+        until { toastText() == "发送内容不能为空" }
+
+        chat.binding.chatInputView.getEtContent().setText("请按时服药")
+        chat.click(R.id.btn_send)
+        until { "请按时服药" in chat.texts() && received.any { it.getString("content") == "请按时服药" } }
+        assertEquals("1001", received.last().getString("fromUser"))
+
+        reply(no, "U", "好的，谢谢医生")
+        patient!!.emit("chat", JSONObject().put("fromUser", patientId).put("toUser", "1001").put("content", "好的，谢谢医生"))
+        until { "好的，谢谢医生" in chat.texts() }
+    }
+
+    @Test
+    fun quickReplyPhraseIsSentAndEndingServiceHidesInput() {
+        val no = order("G")
+        val chat = open(no)
+        until { chat.binding.titleBar.texts().contains("结束服务") }
+        chat.click(R.id.tv_quick_reply)
+        until { chat.binding.chatInputView.texts().any { it.isNotEmpty() && quickReplies().contains(it) } }
+        val phrase = chat.binding.chatInputView.texts().first { quickReplies().contains(it) }
+        chat.binding.chatInputView.withText(phrase).performClick()
+        assertEquals(phrase, chat.binding.chatInputView.getEtContent().text.toString())
+        chat.click(R.id.btn_send)
+        until { phrase in chat.texts() }
+
+        chat.binding.titleBar.withText("结束服务").performClick()
+        until { chat.decorClick(R.id.tv_confirm) }
+        until { chat.binding.chatInputView.visibility == View.GONE }
+        assertEquals("4", TestEnv.gateway.store().find("orders", "orderNo", no)["status"])
+    }
+
+    @Test
+    fun voiceMessageIsRecordedSentAndPlayed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val no = order("G")
+        val chat = open(no)
+        until { chat.binding.titleBar.texts().contains("结束服务") }
+        chat.click(R.id.iv_voice)
+        until { chat.findViewById<View>(R.id.btn_speech).visibility == View.VISIBLE }
+        val speech = chat.findViewById<View>(R.id.btn_speech)
+        speech.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        speech.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 5f, 5f, 0))
+        until { chat.binding.rv.findViewById<View>(R.id.rl_doctor_voice) != null }
+        val voice = TestEnv.gateway.store().where("replies", "orderNo", no).single()
+        assertEquals("I", voice["msgType"])
+        assertEquals("3", voice["speechTime"])
+        assertTrue(voice["fileUrl"].toString().endsWith(".mp3"))
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice["fileUrl"].toString()), ShadowMediaPlayer.MediaInfo(3000, 0))
+        chat.binding.rv.findViewById<View>(R.id.rl_doctor_voice).performClick()
+        assertTrue(chat.currentPlay)
+    }
+
+    @Test
+    fun patientViewOpensThePageOfThisMachine() {
+        val chat = open(order("G"))
+        until { chat.binding.titleBar.texts().contains("结束服务") }
+        chat.click(R.id.tv_patient_view)
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val url = intent.getStringExtra("url")!!
+        assertTrue(url, url.startsWith(Constants.PATIENT_VIEW_URL + "?") && "patient_id=$patientId" in url)
+        val web = Robolectric.buildActivity(cn.com.dorlatec.jzmu.common.widget.WebViewActivity::class.java, intent).setup().get()
+        assertTrue(web.window.decorView.texts().contains("患者视图"))
+    }
+
+    private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_text)?.text?.toString()
+
+    private fun quickReplies() = TestEnv.gateway.store().where("quickReplies", "doctorId", "1001").map { it["content"].toString() }
+
+    private fun order(type: String): String {
+        val no = "T$type${System.nanoTime()}"
+        TestEnv.gateway.store().add("orders", Store.map("orderNo", no, "orderType", type, "doctorId", "1001", "patientId", patientId,
+            "status", "2", "addTime", Store.now(), "limitStatus", "0"))
+        return no
+    }
+
+    /** A reply stored as the gateway stores it (the patient's app saves its replies there before telling the doctor). */
+    private fun reply(no: String, sourceType: String, content: String) {
+        TestEnv.gateway.store().add("replies", Store.map("id", TestEnv.gateway.store().newId(), "orderNo", no, "msgType", "T",
+            "content", content, "sourceType", sourceType, "sourceId", patientId, "replyDate", Store.now()))
+    }
+
+    /** The patient's app on the IM server: authenticates with a token of its own and records the chats it gets. */
+    private fun connectPatient() {
+        val token = UUID.randomUUID().toString()
+        TestEnv.gateway.store().add("imTokens", Store.map("access_token", token, "user_id", patientId, "user_type", "U"))
+        val socket = IO.socket(Constants.IM_URL, IO.Options().apply {
+            transports = arrayOf("websocket"); path = "/jkl-im-server/socket.io"; forceNew = true
+        })
+        socket.on("connect") { socket.emit("authentication", JSONObject().put("username", patientId).put("token", token)) }
+        socket.on("chat") { args ->
+            received.add(args[0] as JSONObject)
+            (args.last() as? Ack)?.call()
+        }
+        socket.connect()
+        patient = socket
+        until { patientId in im.online() }
+    }
+
+    private fun open(no: String, consultType: Int = 2): ChatActivity {
+        ARouter.getInstance().build("/chat/chitchat").withString("orderNo", no).withInt("consultType", consultType)
+            .withBoolean("completed", false).navigation(RuntimeEnvironment.getApplication())
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+    }
+
+    companion object {
+        /** The IM replacement, once per sandbox, at the jzmu.im setting (a free port unless set). */
+        val im: ImServer by lazy {
+            TestEnv.gateway
+            if (System.getProperty("jzmu.im") == null) System.setProperty("jzmu.im", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
+            ImServer(TestEnv.gateway.store()).apply { start(URI(Constants.IM_URL).port) }
+        }
+    }
+}
+
+/** TestEnv.idleUntil, letting the fake clock run too (layout passes and delayed posts wait on it). */
+internal fun until(cond: () -> Boolean) = TestEnv.idleUntil {
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+    cond()
+}
+
+internal fun View.texts(): List<String> = when {
+    visibility != View.VISIBLE -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The visible TextView showing [text]. */
+internal fun View.withText(text: String): View = when {
+    visibility == View.VISIBLE && this is TextView && this.text.toString() == text -> this
+    visibility == View.VISIBLE && this is ViewGroup -> (0 until childCount).firstNotNullOf { runCatching { getChildAt(it).withText(text) }.getOrNull() }
+    else -> throw NoSuchElementException(text)
+}
+
+internal fun Activity.texts() = window.decorView.texts()
+
+/** Taps a view, past the 500 ms that NoDoubleClickListener drops. */
+internal fun Activity.click(id: Int) {
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+    findViewById<View>(id).performClick()
+}
+
+/** Clicks a view of a popup on the decor view; false while it isn't shown. */
+internal fun Activity.decorClick(id: Int): Boolean = window.decorView.findViewById<View>(id)?.performClick() ?: false
