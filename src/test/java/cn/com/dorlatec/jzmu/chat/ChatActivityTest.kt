@@ -25,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
+import cn.com.dorlatec.jzmu.chat.video.VideoCallingActivity
+import com.tencent.trtc.TRTCCloud
 import stub.gateway.Store
 import stub.im.ImServer
 import java.net.ServerSocket
@@ -39,6 +41,7 @@ class ChatActivityTest {
     private val patientId = "P003"
     private val received = CopyOnWriteArrayList<JSONObject>()
     private var patient: Socket? = null
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<ChatActivity>>()
 
     @Before
     fun setUp() {
@@ -49,6 +52,7 @@ class ChatActivityTest {
     @After
     fun tearDown() {
         patient?.disconnect()
+        opened.forEach { it.pause().stop().destroy() }
     }
 
     @Test
@@ -116,6 +120,33 @@ class ChatActivityTest {
     }
 
     @Test
+    fun videoCallLengthShowsInTheChat() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val no = order("V")
+        connectPatient()
+        val chat = open(no, consultType = 1)
+        until { chat.binding.titleBar.texts().contains("结束服务") && "1001" in im.online() }
+        chat.click(R.id.tv_call_video)
+        until { chat.decorClick(R.id.tv_confirm) }
+        val forResult = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(4, forResult.requestCode)
+        val controller = Robolectric.buildActivity(VideoCallingActivity::class.java, forResult.intent).setup()
+        val call = controller.get()
+        until { received.any { it.getJSONObject("extend").getString("msgType") == "VS" } }
+        val room = TestEnv.gateway.store().find("rooms", "orderNo", no)
+        assertEquals(listOf("1001"), room["members"])
+
+        TRTCCloud.sharedInstance(call).remoteUserEnterRoom(patientId)
+        until { call.binding.tvHoldingTime.text.toString() == "00:01" }
+        call.click(R.id.iv_hangup)
+        assertEquals(Activity.RESULT_OK, shadowOf(call).resultCode)
+        controller.pause().stop().destroy()
+        until { (room["members"] as List<*>).isEmpty() }
+        shadowOf(chat).receiveResult(forResult.intent, Activity.RESULT_OK, shadowOf(call).resultIntent)
+        until { "视频通话时长 00:01" in chat.texts() }
+    }
+
+    @Test
     fun patientViewOpensThePageOfThisMachine() {
         val chat = open(order("G"))
         until { chat.binding.titleBar.texts().contains("结束服务") }
@@ -165,7 +196,7 @@ class ChatActivityTest {
         ARouter.getInstance().build("/chat/chitchat").withString("orderNo", no).withInt("consultType", consultType)
             .withBoolean("completed", false).navigation(RuntimeEnvironment.getApplication())
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ChatActivity::class.java, intent).setup().also { opened += it }.get()
     }
 
     companion object {
@@ -200,9 +231,9 @@ internal fun View.withText(text: String): View = when {
 
 internal fun Activity.texts() = window.decorView.texts()
 
-/** Taps a view, past the 500 ms that NoDoubleClickListener drops. */
+/** Taps a view, past the 500 ms (wall clock) in which NoDoubleClickListener drops a second tap. */
 internal fun Activity.click(id: Int) {
-    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+    Thread.sleep(510)
     findViewById<View>(id).performClick()
 }
 
