@@ -6,9 +6,11 @@ import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.gateway.GatewayServer
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Locale
 
 /** Shared test helper: the stub gateway on loopback, a logged-in doctor, idling the paused main looper. */
@@ -18,8 +20,16 @@ object TestEnv {
      * Started once per JVM on a free loopback port; the jzmu.* settings point at it. The server is kept in the
      * system properties, so a second sandbox of the same class loader reuses it; a sandbox with its own copy of
      * the class (which can't share the object) starts its own server and points the settings at it.
+     * Each call also points ARouter, initialised once per JVM, at this test's application (Robolectric makes a new
+     * one per test), so routes navigated without a context start their activity in this test.
      */
-    val gateway: GatewayServer by lazy {
+    val gateway: GatewayServer
+        get() = server.also {
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+                .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        }
+
+    private val server: GatewayServer by lazy {
         synchronized(System.getProperties()) {
             (System.getProperties()["jzmu.gatewayServer"] as? GatewayServer) ?: GatewayServer().also {
                 val base = "http://127.0.0.1:${it.start(0)}/"
@@ -40,11 +50,11 @@ object TestEnv {
         LocalCommonCache.lastLoginDate = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
     }
 
-    /** Idles the main looper (and lets real time pass for network threads) until [cond] holds, or fails. */
+    /** Idles the main looper, moving its clock on with real time (delayed posts run; network threads answer), until [cond] holds, or fails. */
     fun idleUntil(timeoutMs: Long = 10_000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (cond()) return
             if (System.currentTimeMillis() > end) fail("condition not met within $timeoutMs ms")
             Thread.sleep(20)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelLazy
 import androidx.core.os.bundleOf
 import cn.com.dorlatec.base.ext.toJsonStr
 import cn.com.dorlatec.jzmu.ca.ui.CAPasswordDialogView
@@ -30,7 +30,6 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.mutable
 import com.drake.brv.utils.setup
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.lxj.xpopup.core.BasePopupView
 
 /**
@@ -41,8 +40,8 @@ import com.lxj.xpopup.core.BasePopupView
 class MedicalAdviceActivity : BaseActivity() {
 
 
-    private val binding: ActivityMedicalAdviceBinding by binding(R.layout.activity_medical_advice)
-    private val viewModel: MedicalAdviceViewModel by viewModels()
+    private val binding by lazy { BindingInitializer(this, R.layout.activity_medical_advice)() as ActivityMedicalAdviceBinding }
+    internal val viewModel: MedicalAdviceViewModel by ViewModelLazy(MedicalAdviceViewModel::class, ViewModelStoreProvider(this), ViewModelFactoryProvider(this))
 
     private var docAdvice: String = ""
 
@@ -226,7 +225,7 @@ class MedicalAdviceActivity : BaseActivity() {
                     }
                 }
                 viewModel.getDoctorSignData(pwd, medicalOrderList.toJsonStr())
-            }.toDialog { }.show()
+            }.toDialog(CommitAdviceDialogConfig).show()
         } else {
             viewModel.saveSuggestion()
         }
@@ -251,7 +250,7 @@ class MedicalAdviceActivity : BaseActivity() {
                 val diagnosis = data!!.getParcelableExtra<Diagnosis>("diagnosis")
                 viewModel.suggestionsResult.value!!.apply {
                     // The row is appended to the loaded list and only the new row is notified.
-                    diagnosisList.add(diagnosis!!)
+                    (diagnosisList as MutableList).add(diagnosis!!)
                     binding.rvDiagnose.adapter!!.notifyItemInserted(diagnosisList.lastIndex)
                 }
             }
@@ -259,7 +258,7 @@ class MedicalAdviceActivity : BaseActivity() {
             3 -> {//添加处方
                 // Only groups with an empty hosRxCode are removed. Groups that carry one stay in
                 // place.
-                binding.rvMedicalOrder.models?.forEachIndexed { index, any ->
+                binding.rvMedicalOrder.models?.withIndex()?.reversed()?.forEach { (index, any) ->
                     val hosRxCode = (any as DiagnosisSuggestion.Prescription).hosRxCode
                     if (hosRxCode.isNullOrEmpty()) {
                         binding.rvMedicalOrder.mutable.removeAt(index)
@@ -268,7 +267,7 @@ class MedicalAdviceActivity : BaseActivity() {
                 }
                 val jsonStr = data!!.getStringExtra("medicalOrder")!!
                 val drugsList = try {
-                    Gson().fromJson<List<MedicalOrder>>(jsonStr, object : TypeToken<List<MedicalOrder>>() {}.type)
+                    Gson().fromJson<List<MedicalOrder>>(jsonStr, MedicalOrderListToken().type)
                 } catch (e: Exception) {
                     null
                 } as MutableList<MedicalOrder>
@@ -279,7 +278,7 @@ class MedicalAdviceActivity : BaseActivity() {
                 }
             }
             4 -> {//添加检查
-                binding.rvMedicalOrderExamination.models?.forEachIndexed { index, any ->
+                binding.rvMedicalOrderExamination.models?.withIndex()?.reversed()?.forEach { (index, any) ->
                     val hosRxCode = (any as DiagnosisSuggestion.RisMap).hosRxCode
                     if (hosRxCode.isNullOrEmpty()) {
                         binding.rvMedicalOrderExamination.mutable.removeAt(index)
@@ -288,7 +287,7 @@ class MedicalAdviceActivity : BaseActivity() {
                 }
                 val jsonStr = data!!.getStringExtra("medicalOrder")!!
                 val list = try {
-                    Gson().fromJson<List<MedicalOrderTemplate>>(jsonStr, object : TypeToken<List<MedicalOrderTemplate>>() {}.type)
+                    Gson().fromJson<List<MedicalOrderTemplate>>(jsonStr, TemplateListToken().type)
                 } catch (e: Exception) {
                     null
                 } as MutableList<MedicalOrderTemplate>
@@ -297,7 +296,7 @@ class MedicalAdviceActivity : BaseActivity() {
                 }
             }
             5 -> {//添加检验
-                binding.rvMedicalOrderAnalysis.models?.forEachIndexed { index, any ->
+                binding.rvMedicalOrderAnalysis.models?.withIndex()?.reversed()?.forEach { (index, any) ->
                     val hosRxCode = (any as DiagnosisSuggestion.LisMap).hosRxCode
                     if (hosRxCode.isNullOrEmpty()) {
                         binding.rvMedicalOrderAnalysis.mutable.removeAt(index)
@@ -306,7 +305,7 @@ class MedicalAdviceActivity : BaseActivity() {
                 }
                 val jsonStr = data!!.getStringExtra("medicalOrder")!!
                 val list = try {
-                    Gson().fromJson<List<MedicalOrderTemplate>>(jsonStr, object : TypeToken<List<MedicalOrderTemplate>>() {}.type)
+                    Gson().fromJson<List<MedicalOrderTemplate>>(jsonStr, TemplateListToken().type)
                 } catch (e: Exception) {
                     null
                 } as MutableList<MedicalOrderTemplate>
@@ -319,7 +318,7 @@ class MedicalAdviceActivity : BaseActivity() {
                 // the edited diagnosis is put back at that index.
                 val position = data!!.getIntExtra("position", -1)
                 binding.rvDiagnose.mutable.removeAt(position)
-                binding.rvDiagnose.mutable.add(position, data.getParcelableExtra<Diagnosis>("diagnosis"))
+                data.getParcelableExtra<Diagnosis>("diagnosis")?.let { binding.rvDiagnose.mutable.add(position, it) }
                 binding.rvDiagnose.adapter!!.notifyDataSetChanged()
             }
         }
@@ -376,13 +375,8 @@ class MedicalAdviceActivity : BaseActivity() {
         binding.rvMedicalOrderExamination.itemAnimator = null
         binding.rvMedicalOrderExamination.setup {
             addType<DiagnosisSuggestion.RisMap>(R.layout.item_medical_order_examination_group)
-            onBind {
-
-            }
-            onClick(R.id.tv_delete) {//删除检查医嘱
-                binding.rvMedicalOrderExamination.mutable.removeAt(modelPosition)
-                notifyItemRemoved(modelPosition)
-            }
+            onBind(MedicalOrderExaminationBinder(this@MedicalAdviceActivity))
+            onClick(R.id.tv_delete, MedicalOrderExaminationClick(this@MedicalAdviceActivity, this))//删除检查医嘱
         }.models = it.risList
     }
 
@@ -390,13 +384,8 @@ class MedicalAdviceActivity : BaseActivity() {
         binding.rvMedicalOrderAnalysis.itemAnimator = null
         binding.rvMedicalOrderAnalysis.setup {
             addType<DiagnosisSuggestion.LisMap>(R.layout.item_medical_order_analysis_group)
-            onBind {
-
-            }
-            onClick(R.id.tv_delete) {//删除检验医嘱
-                binding.rvMedicalOrderAnalysis.mutable.removeAt(modelPosition)
-                notifyItemRemoved(modelPosition)
-            }
+            onBind(AnalysisGroupOnBind(this@MedicalAdviceActivity))
+            onClick(R.id.tv_delete, AnalysisListDeleteClick(this@MedicalAdviceActivity, this))//删除检验医嘱
         }.models = it.lisList
     }
 
@@ -404,13 +393,8 @@ class MedicalAdviceActivity : BaseActivity() {
         binding.rvMedicalOrder.itemAnimator = null
         binding.rvMedicalOrder.setup {
             addType<DiagnosisSuggestion.Prescription>(R.layout.item_medical_order_group)
-            onBind {
-
-            }
-            onClick(R.id.tv_delete) {//删除处方医嘱
-                binding.rvMedicalOrder.mutable.removeAt(modelPosition)
-                notifyItemRemoved(modelPosition)
-            }
+            onBind(MedicalOrderGroupBind(this@MedicalAdviceActivity))
+            onClick(R.id.tv_delete, MedicalOrderDeleteClick(this@MedicalAdviceActivity, this))//删除处方医嘱
         }.models = it.prescriptionList
     }
 
@@ -425,27 +409,9 @@ class MedicalAdviceActivity : BaseActivity() {
         binding.rvDiagnose.itemAnimator = null
         binding.rvDiagnose.setup {
             addType<Diagnosis>(R.layout.item_diagnose)
-            onBind {
-
-            }
-            // This opens the editor with historyOrderNo, while adding a diagnosis uses orderNo.
-            onClick(R.id.item) {//编辑诊断
-                startActivityForResult(
-                    Intent(this@MedicalAdviceActivity, DiagnosisEditActivity::class.java)
-                        .putExtras(
-                            bundleOf(
-                                Pair("position", layoutPosition),
-                                Pair("diagnosis", getModel<Diagnosis>()),
-                                Pair("orderNo", viewModel.historyOrderNo)
-                            )
-                        ),
-                    6
-                )
-            }
-            onClick(R.id.iv_delete) {//删除诊断
-                binding.rvDiagnose.mutable.removeAt(modelPosition)
-                notifyItemRemoved(modelPosition)
-            }
+            onBind(DiagnosisOnBind(this@MedicalAdviceActivity))
+            onClick(R.id.item, DiagnosisAddClick(this@MedicalAdviceActivity))//编辑诊断
+            onClick(R.id.iv_delete, DiagnosisDeleteClick(this@MedicalAdviceActivity, this))//删除诊断
         }.models = it.diagnosisList
     }
 
