@@ -31,11 +31,12 @@ object Start {
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 
-    /** The texts of the visible views, one per line; fields show their text or hint. */
+    /** The texts of the visible views (not those of the tab page beside the screen), one per line; fields show their text or hint. */
     fun screen(a: Activity) {
         println("==== ${a.javaClass.simpleName}")
         fun walk(v: View) {
-            if (!v.isShown) return
+            val at = IntArray(2).also { v.getLocationOnScreen(it) }
+            if (!v.isShown || at[0] >= v.rootView.width || at[0] + v.width <= 0) return
             if (v is EditText) println("[${v.text.ifEmpty { v.hint ?: "" }}]")
             else if (v is TextView && v.text.isNotBlank()) println(v.text)
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
