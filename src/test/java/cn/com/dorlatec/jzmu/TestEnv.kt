@@ -6,6 +6,7 @@ import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.gateway.GatewayServer
 import java.text.SimpleDateFormat
@@ -19,8 +20,16 @@ object TestEnv {
      * Started once per JVM on a free loopback port; the jzmu.* settings point at it. The server is kept in the
      * system properties, so a second sandbox of the same class loader reuses it; a sandbox with its own copy of
      * the class (which can't share the object) starts its own server and points the settings at it.
+     * Each call also points ARouter, initialised once per JVM, at this test's application (Robolectric makes a new
+     * one per test), so routes navigated without a context start their activity in this test.
      */
-    val gateway: GatewayServer by lazy {
+    val gateway: GatewayServer
+        get() = server.also {
+            Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+                .apply { isAccessible = true }.set(null, RuntimeEnvironment.getApplication())
+        }
+
+    private val server: GatewayServer by lazy {
         synchronized(System.getProperties()) {
             (System.getProperties()["jzmu.gatewayServer"] as? GatewayServer) ?: GatewayServer().also {
                 val base = "http://127.0.0.1:${it.start(0)}/"

@@ -10,6 +10,7 @@ import cn.com.dorlatec.jzmu.TestEnv
 import cn.com.dorlatec.jzmu.workbench.R
 import cn.com.dorlatec.jzmu.workbench.bean.PrescriptionListBean
 import cn.com.dorlatec.jzmu.workbench.ui.prescription.detail.PrescriptionDetailActivity
+import cn.com.dorlatec.jzmu.workbench.ui.prescription.search.PrescriptionSearchActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.drake.brv.utils.bindingAdapter
 import org.junit.Assert.*
@@ -111,5 +112,21 @@ class PrescriptionTest {
         shadowOf(d).receiveResult(start.intent, Activity.RESULT_OK, null)
         assertTrue(d.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(d).resultCode)
+    }
+
+    @Test fun searchLoadsAllOnOpenIgnoresAnEmptyKeywordThenFilters() {
+        val a = Robolectric.buildActivity(PrescriptionActivity::class.java).setup().get()
+        (cn.com.dorlatec.jzmu.common.widget.TitleBar::class.java.getDeclaredField("ivRight").also { it.isAccessible = true }
+            .get(a.findViewById(R.id.titleBar)) as View).performClick()
+        val s = Robolectric.buildActivity(PrescriptionSearchActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        val rv = s.findViewById<RecyclerView>(R.id.rv)
+        TestEnv.idleUntil { rv.bindingAdapter.models.orEmpty().size >= 3 }
+        val button = s.findViewById<TextView>(R.id.tv_search)
+        button.performClick()
+        assertEquals("搜索", button.text.toString())
+        s.findViewById<EditText>(R.id.et_search).setText("RX1001")
+        button.performClick()
+        TestEnv.idleUntil { rv.bindingAdapter.models.orEmpty().map { (it as PrescriptionListBean).hosRxCode } == listOf("RX1001") }
+        assertEquals("取消", button.text.toString())
     }
 }

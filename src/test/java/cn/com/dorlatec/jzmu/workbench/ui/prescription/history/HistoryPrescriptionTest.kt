@@ -1,0 +1,53 @@
+package cn.com.dorlatec.jzmu.workbench.ui.prescription.history
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import cn.com.dorlatec.jzmu.TestEnv
+import cn.com.dorlatec.jzmu.common.widget.TitleBar
+import cn.com.dorlatec.jzmu.workbench.R
+import cn.com.dorlatec.jzmu.workbench.bean.HistoryPrescription
+import cn.com.dorlatec.jzmu.workbench.ui.advice.MedicalAdviceActivity
+import com.drake.brv.utils.bindingAdapter
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HistoryPrescriptionTest {
+    private fun RecyclerView.codes() = bindingAdapter.models.orEmpty().map { (it as HistoryPrescription).hosRxCode }
+    private fun RecyclerView.row(i: Int) = also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }.getChildAt(i)
+
+    @Test fun tabsByReviewStatusRowOpensAdviceReadOnlyAndSearch() {
+        TestEnv.loginAs("D1001")
+        val a = Robolectric.buildActivity(HistoryPrescriptionActivity::class.java).setup().get()
+        fun list(type: String): RecyclerView? = a.supportFragmentManager.fragments.filterIsInstance<HistoryPrescriptionFragment>()
+            .firstOrNull { f -> f.javaClass.getDeclaredField("type").let { it.isAccessible = true; it.get(f) } == type }?.view?.findViewById(R.id.rv)
+        TestEnv.idleUntil { list("0")?.codes()?.contains("RX1002") == true }
+        assertFalse(list("0")!!.codes().any { it == "RX1001" || it == "RX1003" })
+        a.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 2
+        TestEnv.idleUntil { list("2")?.codes()?.contains("RX1003") == true }
+        val rejected = list("2")!!
+        rejected.row(rejected.codes().indexOf("RX1003")).performClick()
+        val advice = shadowOf(a).nextStartedActivity
+        assertEquals(MedicalAdviceActivity::class.java.name, advice.component!!.className)
+        assertEquals("V20240003", advice.getStringExtra("orderNo"))
+        assertFalse(advice.getBooleanExtra("showCommit", true))
+
+        (TitleBar::class.java.getDeclaredField("ivRight").also { it.isAccessible = true }.get(a.findViewById(R.id.titleBar)) as View).performClick()
+        val s = Robolectric.buildActivity(HistoryPrescriptionSearchActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        val button = s.findViewById<TextView>(R.id.tv_search)
+        button.performClick()
+        assertEquals("搜索", button.text.toString())
+        s.findViewById<EditText>(R.id.et_search).setText("张三")
+        button.performClick()
+        val found = s.findViewById<RecyclerView>(R.id.rv)
+        TestEnv.idleUntil { found.codes().containsAll(listOf("RX1001", "RX1003")) }
+        assertFalse("RX1002" in found.codes())
+    }
+}
