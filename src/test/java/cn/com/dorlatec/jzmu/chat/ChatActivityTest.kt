@@ -147,6 +147,19 @@ class ChatActivityTest {
     }
 
     @Test
+    fun refusedCameraShowsWhereToAllowIt() {
+        val chat = open(order("V"), consultType = 1)
+        until { chat.binding.titleBar.texts().contains("结束服务") }
+        chat.click(R.id.tv_call_video)
+        until { chat.decorClick(R.id.tv_confirm) }
+        val asked = shadowOf(chat).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1, -1))
+        until { toastText() == "请在系统权限管理中开启相机与录音权限后继续操作" }
+        assertEquals(null, generateSequence { shadowOf(chat).nextStartedActivity }.firstOrNull { it.component != null })
+    }
+
+    @Test
     fun patientViewOpensThePageOfThisMachine() {
         val chat = open(order("G"))
         until { chat.binding.titleBar.texts().contains("结束服务") }
