@@ -3,6 +3,7 @@ package cn.com.dorlatec.jzmu.workbench.ui.advice
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.dorlatec.jzmu.TestEnv
@@ -55,24 +56,25 @@ object AdviceTestKit {
         view(cn.com.dorlatec.jzmu.common.R.id.tv_ok)!!.performClick()
     }
 
-    /** Taps the row showing [text] (tv_title, tv_content or tv_name) in list [id], or the first row if [text] is null. */
+    private fun View.texts(): List<TextView> = if (this is TextView) listOf(this) else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOf()
+
+    /** Taps the row of list [id] that shows [text], or its first row if [text] is null. */
     fun Activity.tap(id: Int, text: String? = null) {
-        fun rows() = (view(id) as RecyclerView).let { rv -> (0 until rv.childCount).mapNotNull { i ->
-            listOf(R.id.tv_title, R.id.tv_content, R.id.tv_name).firstNotNullOfOrNull { rv.getChildAt(i).findViewById<TextView>(it) } } }
-        TestEnv.idleUntil { view(id) != null && rows().any { text == null || it.text.toString() == text } }
-        generateSequence<View>(rows().first { text == null || it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        fun hit() = (view(id) as? RecyclerView)?.texts()?.firstOrNull { text == null || it.text.toString() == text }
+        TestEnv.idleUntil { hit() != null }
+        generateSequence<View>(hit()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
-    /** Starts the screen [from] asked for, the way Android answers startActivityForResult. */
-    fun <A : Activity> startedFrom(from: Activity, cls: Class<A>): Pair<A, Intent> {
-        val intent = shadowOf(from).nextStartedActivityForResult.intent
-        assertEquals(cls.name, intent.component!!.className)
-        return Robolectric.buildActivity(cls, intent).setup().get() to intent
+    /** Starts the screen [from] asked for, the way Android answers startActivityForResult; gives it and the request code. */
+    fun <A : Activity> startedFrom(from: Activity, cls: Class<A>): Pair<A, Int> {
+        val started = shadowOf(from).nextStartedActivityForResult
+        assertEquals(cls.name, started.intent.component!!.className)
+        return Robolectric.buildActivity(cls, started.intent).setup().get() to started.requestCode
     }
 
-    /** Hands [done]'s result back to [to], which started it with [intent]. */
-    fun returnTo(to: Activity, intent: Intent, done: Activity) {
+    /** Hands [done]'s result back to [to], which asked for it with [requestCode]. */
+    fun returnTo(to: Activity, requestCode: Int, done: Activity) {
         TestEnv.idleUntil { done.isFinishing }
-        shadowOf(to).receiveResult(intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+        shadowOf(to).callOnActivityResult(requestCode, shadowOf(done).resultCode, shadowOf(done).resultIntent)
     }
 }

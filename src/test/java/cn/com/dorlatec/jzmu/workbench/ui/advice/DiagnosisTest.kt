@@ -31,18 +31,18 @@ class DiagnosisTest {
     fun addsDiagnosisFromSearchWithStatusAndType() {
         val advice = openAdvice(newOrder())
         advice.click(R.id.tv_add_diagnosis)
-        val (add, addIntent) = startedFrom(advice, DiagnosisAddActivity::class.java)
+        val (add, addReq) = startedFrom(advice, DiagnosisAddActivity::class.java)
         add.click(R.id.btn_commit)
         assertEquals("请选择诊断名称", toast())
 
         add.click(R.id.tv_name)
-        val (search, searchIntent) = startedFrom(add, DiagnosisSearchActivity::class.java)
+        val (search, searchReq) = startedFrom(add, DiagnosisSearchActivity::class.java)
         search.click(R.id.tv_search)
         assertEquals("请输入内容", toast())
         search.findViewById<TextView>(R.id.et_content).text = "支气管"
         search.click(R.id.tv_search)
         search.tap(R.id.rv, "急性支气管炎")
-        returnTo(add, searchIntent, search)
+        returnTo(add, searchReq, search)
         add.click(R.id.btn_commit)
         assertEquals("请选择诊疗状态", toast())
         add.click(R.id.tv_status)
@@ -52,7 +52,7 @@ class DiagnosisTest {
         add.click(R.id.tv_type)
         add.tap(R.id.rv, "西医门诊诊断")
         add.click(R.id.btn_commit)
-        returnTo(advice, addIntent, add)
+        returnTo(advice, addReq, add)
         val rows = advice.findViewById<RecyclerView>(R.id.rv_diagnose)
         assertEquals("急性支气管炎", (rows.models!!.single() as Diagnosis).diagnosis)
 

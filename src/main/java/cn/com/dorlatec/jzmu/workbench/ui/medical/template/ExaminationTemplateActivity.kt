@@ -77,7 +77,7 @@ class ExaminationTemplateActivity : BaseActivity() {
                     paddingRight = dp(16)
                 )
             )
-            adapter = setup {
+            this@ExaminationTemplateActivity.adapter = setup {
                 addType<MedicalOrderTemplate>(R.layout.item_medical_template_examination)
                 onClick(R.id.tv_content) {
                     val bundle =

@@ -1,5 +1,7 @@
 package cn.com.dorlatec.jzmu.workbench.ui.medical.confirm
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.dorlatec.jzmu.TestEnv
 import cn.com.dorlatec.jzmu.workbench.R
@@ -12,6 +14,7 @@ import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.returnTo
 import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.startedFrom
 import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.tap
 import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.toast
+import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.view
 import cn.com.dorlatec.jzmu.workbench.ui.medical.apply.AnalysisApplyActivity
 import cn.com.dorlatec.jzmu.workbench.ui.medical.apply.ExaminationApplyActivity
 import cn.com.dorlatec.jzmu.workbench.ui.medical.apply.ExaminationPartActivity
@@ -39,12 +42,12 @@ class MedicalConfirmActivityTest {
         val advice = openAdvice(newOrder("多饮水。"))
         advice.click(R.id.tv_add_medical_order)
         TestEnv.idleUntil { shadowOf(advice).peekNextStartedActivityForResult() != null }
-        val (confirm, confirmIntent) = startedFrom(advice, MedicalConfirmActivity::class.java)
+        val (confirm, confirmReq) = startedFrom(advice, MedicalConfirmActivity::class.java)
         confirm.click(R.id.tv_enter)
-        val (tpl, tplIntent) = startedFrom(confirm, OrderTemplateActivity::class.java)
+        val (tpl, tplReq) = startedFrom(confirm, OrderTemplateActivity::class.java)
         tpl.click(R.id.tv_search)
         tpl.tap(R.id.rv_child, "阿莫西林胶囊(0.25g*24粒)")
-        val (apply, applyIntent) = startedFrom(tpl, MedicalApplyActivity::class.java)
+        val (apply, applyReq) = startedFrom(tpl, MedicalApplyActivity::class.java)
         apply.click(R.id.btn_save)
         assertEquals("请选择用法", toast())
         apply.click(R.id.tv_way)
@@ -60,12 +63,71 @@ class MedicalConfirmActivityTest {
         assertEquals("请填写疗程", toast())
         apply.input(R.id.tv_treatment, "3")
         apply.click(R.id.btn_save)
-        returnTo(tpl, applyIntent, apply)
-        returnTo(confirm, tplIntent, tpl)
+        returnTo(tpl, applyReq, apply)
+        returnTo(confirm, tplReq, tpl)
         confirm.click(R.id.tv_confirm)
-        returnTo(advice, confirmIntent, confirm)
+        returnTo(advice, confirmReq, confirm)
         val group = advice.findViewById<RecyclerView>(R.id.rv_medical_order).models!!.last() as DiagnosisSuggestion.Prescription
         assertEquals("阿莫西林胶囊", group.drugsList.single().hosDrugName)
         assertEquals("2", group.drugsList.single().packageCnt)
+    }
+
+    @Test
+    fun examinationOrderWithPartAndMethod() {
+        val advice = openAdvice(newOrder("多饮水。"))
+        advice.click(R.id.tv_add_medical_order_examination)
+        val (confirm, confirmReq) = startedFrom(advice, MedicalConfirmActivity::class.java)
+        confirm.click(R.id.tv_enter)
+        val (tpl, tplReq) = startedFrom(confirm, ExaminationTemplateActivity::class.java)
+        tpl.click(R.id.tv_search)
+        assertEquals("请输入内容", toast())
+        tpl.findViewById<TextView>(R.id.et_search).text = "CT"
+        tpl.click(R.id.tv_search)
+        tpl.tap(R.id.rv, "胸部CT平扫")
+        val (apply, applyReq) = startedFrom(tpl, ExaminationApplyActivity::class.java)
+        TestEnv.idleUntil { apply.view(R.id.ll_part)!!.visibility == View.VISIBLE }
+        apply.click(R.id.btn_save)
+        assertEquals("请选择检查部位/方法", toast())
+        apply.click(R.id.tv_part)
+        val (part, partReq) = startedFrom(apply, ExaminationPartActivity::class.java)
+        part.click(R.id.btn_save)
+        assertEquals("请选择部位", toast())
+        part.tap(R.id.rv, "胸部")
+        part.tap(R.id.rv, "增强")
+        part.click(R.id.btn_save)
+        returnTo(apply, partReq, part)
+        apply.click(R.id.btn_save)
+        returnTo(tpl, applyReq, apply)
+        returnTo(confirm, tplReq, tpl)
+        confirm.click(R.id.tv_confirm)
+        returnTo(advice, confirmReq, confirm)
+        val ris = advice.findViewById<RecyclerView>(R.id.rv_medical_order_examination).models!!.last() as DiagnosisSuggestion.RisMap
+        assertEquals("胸部CT平扫", ris.list.single().item_name)
+        assertEquals("增强", ris.list.single().partsList!!.single().rmethod_name)
+    }
+
+    @Test
+    fun labOrderWithCollectionMethod() {
+        val advice = openAdvice(newOrder("多饮水。"))
+        advice.click(R.id.tv_add_medical_order_analysis)
+        val (confirm, confirmReq) = startedFrom(advice, MedicalConfirmActivity::class.java)
+        confirm.click(R.id.tv_enter)
+        val (tpl, tplReq) = startedFrom(confirm, AnalysisTemplateActivity::class.java)
+        tpl.findViewById<TextView>(R.id.et_search).text = "血常规"
+        tpl.click(R.id.tv_search)
+        tpl.tap(R.id.rv, "血常规")
+        val (apply, applyReq) = startedFrom(tpl, AnalysisApplyActivity::class.java)
+        TestEnv.idleUntil { apply.view(R.id.ll_collect)!!.visibility == View.VISIBLE }
+        apply.click(R.id.btn_save)
+        assertEquals("请选择采集方法", toast())
+        apply.click(R.id.tv_method)
+        apply.tap(R.id.rv, "静脉采血")
+        apply.click(R.id.btn_save)
+        returnTo(tpl, applyReq, apply)
+        returnTo(confirm, tplReq, tpl)
+        confirm.click(R.id.tv_confirm)
+        returnTo(advice, confirmReq, confirm)
+        val lis = advice.findViewById<RecyclerView>(R.id.rv_medical_order_analysis).models!!.last() as DiagnosisSuggestion.LisMap
+        assertEquals("静脉采血", lis.list.single().lscmtd_name)
     }
 }
