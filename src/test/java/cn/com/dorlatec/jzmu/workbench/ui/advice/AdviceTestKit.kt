@@ -19,10 +19,10 @@ import stub.gateway.Store
 object AdviceTestKit {
     val store: Store get() = TestEnv.gateway.store()
 
-    /** A new order of patient P001 owned by the calling test, optionally with saved advice and one diagnosis. */
-    fun newOrder(advice: String? = null): String {
+    /** A new order (a copy of seed order [from]) owned by the calling test, optionally with saved advice and one diagnosis. */
+    fun newOrder(advice: String? = null, from: String = "G20240001"): String {
         val no = "GF4" + store.newId()
-        store.add("orders", Store.copy(store.find("orders", "orderNo", "G20240001")).apply { put("orderNo", no); put("status", "2") })
+        store.add("orders", Store.copy(store.find("orders", "orderNo", from)).apply { put("orderNo", no); put("status", "2") })
         if (advice != null) store.add("advice", Store.map("orderNo", no, "suggestionId", "S$no", "docAdvice", advice, "chiefComplaint", null,
             "Illness", "", "limitStatus", "1", "diagnosisList", arrayListOf(Store.map("id", "D$no", "diagnosis", "原发性高血压",
                 "diagnosisCode", "I10.x00", "diagnosisStatus", "确诊", "diagnosisType", "西医门诊诊断", "addTime", Store.now(), "remark", "", "canDelete", false))))
@@ -56,7 +56,7 @@ object AdviceTestKit {
         view(cn.com.dorlatec.jzmu.common.R.id.tv_ok)!!.performClick()
     }
 
-    private fun View.texts(): List<TextView> = if (this is TextView) listOf(this) else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOf()
+    fun View.texts(): List<TextView> = if (this is TextView) listOf(this) else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).texts() } else listOf()
 
     /** Taps the row of list [id] that shows [text], or its first row if [text] is null. */
     fun Activity.tap(id: Int, text: String? = null) {

@@ -1,5 +1,7 @@
 package cn.com.dorlatec.jzmu.workbench.ui.advice
 
+import android.app.Activity
+import android.content.Intent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.dorlatec.jzmu.TestEnv
@@ -20,6 +22,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.gateway.Store
 
 @RunWith(RobolectricTestRunner::class)
 class DiagnosisTest {
@@ -62,5 +66,25 @@ class DiagnosisTest {
         again.click(R.id.iv_delete)
         again.click(R.id.tv_confirm)
         TestEnv.idleUntil { store.where("diaHistory", "doctorId", "1001").isEmpty() }
+    }
+
+    @Test
+    fun editsAndDeletesAnAddedDiagnosis() {
+        val advice = openAdvice(newOrder())
+        val rows = advice.findViewById<RecyclerView>(R.id.rv_diagnose)
+        advice.click(R.id.tv_add_diagnosis)
+        shadowOf(advice).callOnActivityResult(shadowOf(advice).nextStartedActivityForResult.requestCode, Activity.RESULT_OK,
+            Intent().putExtra("diagnosis", Diagnosis(null, "急性支气管炎", "DG3", "疑诊", "西医门诊诊断", Store.now(), "", true)))
+        advice.tap(R.id.rv_diagnose, "急性支气管炎")
+        val (edit, editReq) = startedFrom(advice, DiagnosisAddActivity::class.java)
+        edit.click(R.id.tv_status)
+        edit.tap(R.id.rv, "确诊")
+        edit.click(R.id.btn_commit)
+        returnTo(advice, editReq, edit)
+        assertEquals("确诊", (rows.models!!.single() as Diagnosis).diagnosisStatus)
+
+        advice.click(R.id.iv_delete)
+        advice.click(R.id.tv_confirm)
+        assertEquals(0, rows.models!!.size)
     }
 }

@@ -12,11 +12,13 @@ import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.click
 import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.newOrder
 import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.openAdvice
 import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.store
+import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.texts
 import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.toast
 import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.view
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,5 +86,17 @@ class MedicalAdviceActivityTest {
         commitWithPassword(a, "123456")
         TestEnv.idleUntil { a.isFinishing }
         assertEquals("1", store.find("prescriptions", "hosRxCode", "RX$no")["is_cancel"])
+    }
+
+    @Test
+    fun noPrescriptionForChildrenAndFirstVisitAsksFirst() {
+        val child = openAdvice(newOrder("多饮水。", from = "G20240005"))
+        child.click(R.id.tv_add_medical_order)
+        assertTrue(child.window.decorView.texts().any { it.text.startsWith("根据互联网诊疗管理办法规定，6岁以下儿童不得线上开方") })
+
+        val first = openAdvice(newOrder("多饮水。", from = "G20240004"))
+        first.click(R.id.tv_add_medical_order)
+        first.click(R.id.tv_confirm)
+        TestEnv.idleUntil { shadowOf(first).peekNextStartedActivityForResult() != null }
     }
 }
