@@ -6,6 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.com.dorlatec.jzmu.TestEnv
 import cn.com.dorlatec.jzmu.workbench.R
 import cn.com.dorlatec.jzmu.workbench.bean.DiagnosisSuggestion
+import cn.com.dorlatec.jzmu.workbench.bean.MedicalOrder
+import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit
 import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.click
 import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.input
 import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.newOrder
@@ -22,6 +24,7 @@ import cn.com.dorlatec.jzmu.workbench.ui.medical.apply.MedicalApplyActivity
 import cn.com.dorlatec.jzmu.workbench.ui.medical.template.AnalysisTemplateActivity
 import cn.com.dorlatec.jzmu.workbench.ui.medical.template.ExaminationTemplateActivity
 import cn.com.dorlatec.jzmu.workbench.ui.medical.template.OrderTemplateActivity
+import cn.com.dorlatec.jzmu.workbench.ui.prescription.history.PrescriptionRefListActivity
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -129,5 +132,21 @@ class MedicalConfirmActivityTest {
         returnTo(advice, confirmReq, confirm)
         val lis = advice.findViewById<RecyclerView>(R.id.rv_medical_order_analysis).models!!.last() as DiagnosisSuggestion.LisMap
         assertEquals("静脉采血", lis.list.single().lscmtd_name)
+    }
+
+    @Test
+    fun historyPrescriptionReplacesTheDrugList() {
+        val advice = openAdvice(newOrder("多饮水。"))
+        advice.click(R.id.tv_add_medical_order)
+        TestEnv.idleUntil { shadowOf(advice).peekNextStartedActivityForResult() != null }
+        val (confirm, _) = startedFrom(advice, MedicalConfirmActivity::class.java)
+        TestEnv.idleUntil { confirm.view(R.id.cl_history_pres)!!.visibility == View.VISIBLE }
+        confirm.click(R.id.cl_history_pres)
+        val (refs, refsReq) = startedFrom(confirm, PrescriptionRefListActivity::class.java)
+        refs.click(R.id.tv_ref)
+        refs.click(R.id.tv_confirm)
+        returnTo(confirm, refsReq, refs)
+        val rx = AdviceTestKit.store.find("prescriptions", "hosRxCode", "RX1001")["drugsList"] as List<Map<String, Any>>
+        assertEquals(rx.map { it["hosDrugName"] }, confirm.findViewById<RecyclerView>(R.id.rv).models!!.map { (it as MedicalOrder).hosDrugName })
     }
 }
