@@ -288,7 +288,7 @@ class SchedulingInfoActivity : BaseActivity(), CalendarView.OnMonthChangeListene
 
 
     private lateinit var bindingAdapter: BindingAdapter
-    private var startDay = 0
+    private var startDay = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)
     var mPosi = -1
 
     /**

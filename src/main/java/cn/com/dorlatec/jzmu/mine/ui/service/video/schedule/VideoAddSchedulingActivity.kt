@@ -221,7 +221,7 @@ class VideoAddSchedulingActivity : BaseActivity(), CalendarView.OnMonthChangeLis
     override fun onCalendarOutOfRange(calendar: Calendar) {
     }
 
-    private var startDay = 0
+    private var startDay = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)
 
     override fun onCalendarInterceptClick(calendar: Calendar, isClick: Boolean) {
     }
