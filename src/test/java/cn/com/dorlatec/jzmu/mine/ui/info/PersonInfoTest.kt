@@ -1,0 +1,54 @@
+package cn.com.dorlatec.jzmu.mine.ui.info
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import cn.com.dorlatec.jzmu.TestEnv
+import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
+import cn.com.dorlatec.jzmu.mine.R
+import cn.com.dorlatec.jzmu.mine.open
+import cn.com.dorlatec.jzmu.mine.opened
+import cn.com.dorlatec.jzmu.mine.toastText
+import cn.com.dorlatec.jzmu.mine.ui.info.good.PersonalGoodActivity
+import cn.com.dorlatec.jzmu.mine.ui.info.visiting_card.VisitingCardActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** Jobs 32 and 33, opened as the Mine page opens them. */
+@RunWith(RobolectricTestRunner::class)
+class PersonInfoTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun introIsSavedAndCached() {
+        TestEnv.loginAs("D1003")
+        val info = open<PersonInfoActivity>(Intent(app, PersonInfoActivity::class.java))
+        info.findViewById<View>(R.id.tv_edit_intro).performClick()
+        val good = opened<PersonalGoodActivity>(info)
+        good.findViewById<EditText>(R.id.et_content).setText("擅长高血压诊治")
+        good.findViewById<View>(R.id.tv_save).performClick()
+        TestEnv.idleUntil { good.isFinishing }
+        assertEquals("擅长高血压诊治", LocalCommonCache.doctorData!!.doctorInfo.simpleDesc)
+        val row = TestEnv.gateway.store().table("doctors").first { it["workNo"] == "D1003" }
+        assertEquals("擅长高血压诊治", (row["doctorInfo"] as Map<*, *>)["simpleDesc"])
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery insert decodes the written PNG
+    fun visitingCardShowsTheQrAndSaves() {
+        TestEnv.loginAs("D1001")
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val card = open<VisitingCardActivity>(Intent(app, VisitingCardActivity::class.java))
+        TestEnv.idleUntil { card.findViewById<ImageView>(R.id.iv_qr_code).drawable != null }
+        assertEquals(300, card.findViewById<ImageView>(R.id.iv_qr_code).drawable.intrinsicWidth)
+        card.findViewById<View>(R.id.btn_save).performClick()
+        TestEnv.idleUntil { toastText() == "保存成功，请到 相册/图库 中查看" }
+    }
+}
