@@ -1,0 +1,159 @@
+package cn.com.dorlatec.jzmu.mine.ui.face
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Color
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.camera.view.PreviewView
+import cn.com.dorlatec.jzmu.MainActivity
+import cn.com.dorlatec.jzmu.TestEnv
+import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
+import cn.com.dorlatec.jzmu.mine.R
+import cn.com.dorlatec.jzmu.mine.ui.login.FaceLoginActivity
+import cn.com.dorlatec.jzmu.mine.ui.login.LoginActivity
+import cn.jpush.android.api.JPushInterface
+import com.luck.picture.lib.utils.DoubleUtils
+import com.suke.widget.SwitchButton
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.file.Files
+import kotlin.random.Random
+
+/** Jobs 34 and 3: faces collected under Mine → 人脸识别, then the login screen's face link. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FaceLoginTest {
+    private val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        TestEnv.gateway
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        // The device's camera app, which PictureSelector asks for a picture.
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
+        // The device's media store, where the camera app saves the photo PictureSelector asks for.
+        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        // PictureSelector keeps a compressed file only inside the app's storage (…/Android/data/…), as on a device.
+        ShadowEnvironment.setExternalStorageDirectory(Files.createDirectories(RuntimeEnvironment.getTempDirectory().create("sdcard").resolve("Android/data")))
+        // It also drops a call within 600 ms of the last one by the sandbox clock, which every test starts anew.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
+    }
+
+    /**
+     * A camera-sized picture of a dark and a light part (0 left/right, 1 top/bottom, 2 crosswise quadrants) with some
+     * grain, so that it is large enough to be compressed.
+     */
+    private fun picture(kind: Int): Bitmap {
+        val random = Random(kind)
+        val pixels = IntArray(800 * 800) {
+            val x = it % 800 >= 400
+            val y = it / 800 >= 400
+            val grey = (if (when (kind) { 0 -> x; 1 -> y; else -> x != y }) 200 else 50) + random.nextInt(-40, 40)
+            Color.rgb(grey, grey, grey)
+        }
+        return Bitmap.createBitmap(pixels, 800, 800, Bitmap.Config.ARGB_8888)
+    }
+
+    /** As the doctor [workNo]: 人脸识别 → switch on → the collector takes [face] by the camera and commits. */
+    private fun collect(workNo: String, face: Bitmap) {
+        TestEnv.loginAs(workNo)
+        val setting = Robolectric.buildActivity(FaceRecSettingActivity::class.java).setup().get()
+        setting.findViewById<SwitchButton>(R.id.sb_face_login).toggle(false) // a tap: turned on by the user
+        val toCollect = shadowOf(setting).nextStartedActivityForResult
+        val collect = Robolectric.buildActivity(FaceCollectActivity::class.java, toCollect.intent).setup().get()
+        collect.findViewById<View>(R.id.ll_upload1).performClick()
+        var camera: Intent? = null
+        TestEnv.idleUntil { shadowOf(collect).nextStartedActivityForResult?.intent?.also { camera = it } != null }
+        val jpeg = ByteArrayOutputStream().also { face.compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
+        val photo = camera!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        MediaStoreProvider.file(photo).writeBytes(jpeg)
+        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(jpeg) }
+        shadowOf(collect).receiveResult(camera, Activity.RESULT_OK, null)
+        TestEnv.idleUntil { collect.findViewById<View>(R.id.iv1).visibility == View.VISIBLE }
+        collect.findViewById<View>(R.id.tv_commit).performClick()
+        TestEnv.idleUntil { collect.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(collect).resultCode)
+        shadowOf(setting).receiveResult(toCollect.intent, Activity.RESULT_OK, null)
+        assertEquals(LocalCommonCache.doctorId, LocalCommonCache.personId)
+    }
+
+    /** Logged out, the login screen's face link opens the face login, whose camera sees [frame]. */
+    private fun faceLogin(frame: Bitmap): FaceLoginActivity {
+        LocalCommonCache.clearData()
+        PreviewView.setCameraFrame(frame)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.tv_face_login).performClick()
+        return Robolectric.buildActivity(FaceLoginActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun collectedFaceLogsIn() {
+        collect("D1002", picture(0))
+        val face = faceLogin(picture(0))
+        TestEnv.idleUntil { shadowOf(app).nextStartedActivity?.component?.className == MainActivity::class.java.name }
+        assertEquals("1002", LocalCommonCache.doctorId)
+        assertEquals("Android1002", JPushInterface.alias)
+        TestEnv.idleUntil { face.isFinishing }
+    }
+
+    @Test
+    fun otherFaceIsRefused() {
+        collect("D1003", picture(1))
+        val face = faceLogin(picture(2))
+        TestEnv.idleUntil { face.findViewById<TextView>(R.id.tv_tip).text == "未识别到您的人脸，请正对屏幕" }
+        assertFalse(face.isFinishing)
+        assertFalse(LocalCommonCache.isLogin)
+    }
+}
+
+/** The device's media store, as far as PictureSelector's camera uses it: an entry is a file under DCIM/Camera. */
+class MediaStoreProvider : ContentProvider() {
+    companion object {
+        private val files = mutableListOf<File>()
+        fun file(uri: Uri) = files[ContentUris.parseId(uri).toInt()]
+    }
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        files += File(Environment.getExternalStorageDirectory(), values!!.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+            .apply { mkdirs() }.resolve(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) + ".jpg")
+        return ContentUris.withAppendedId(uri, files.size - 1L)
+    }
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+        val f = file(uri)
+        val columns = projection ?: arrayOf(MediaStore.MediaColumns.DATA)
+        return MatrixCursor(columns).apply {
+            addRow(columns.map { when (it) { MediaStore.MediaColumns.DATA -> f.path; MediaStore.MediaColumns.SIZE -> f.length()
+                MediaStore.MediaColumns.DISPLAY_NAME -> f.name; MediaStore.MediaColumns.MIME_TYPE -> "image/jpeg"; else -> null } })
+        }
+    }
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+}
