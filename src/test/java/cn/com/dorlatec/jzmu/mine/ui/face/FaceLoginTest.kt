@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -124,13 +125,24 @@ class FaceLoginTest {
     }
 
     @Test
-    fun otherFaceIsRefused() {
+    fun otherFaceIsRefusedAndSwitchOffForgetsTheFace() {
         collect("D1003", picture(1))
         val face = faceLogin(picture(2))
         TestEnv.idleUntil { face.findViewById<TextView>(R.id.tv_tip).text == "未识别到您的人脸，请正对屏幕" }
         assertFalse(face.isFinishing)
         assertFalse(LocalCommonCache.isLogin)
+
+        TestEnv.loginAs("D1003")
+        val setting = Robolectric.buildActivity(FaceRecSettingActivity::class.java).setup().get()
+        setting.findViewById<SwitchButton>(R.id.sb_face_login).toggle(false) // a tap: turned off
+        TestEnv.idleUntil { toast() == "人脸登录已关闭" }
+        assertEquals("0", LocalCommonCache.doctorData!!.face_login_status)
+        LocalCommonCache.clearData()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals(View.GONE, login.findViewById<View>(R.id.tv_face_login).visibility)
     }
+
+    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_text)?.text?.toString()
 }
 
 /** The device's media store, as far as PictureSelector's camera uses it: an entry is a file under DCIM/Camera. */
