@@ -16,5 +16,6 @@ public class ARouter$$Root$$jzmu implements IRouteRoot {
     routes.put("chat", ARouter$$Group$$chat.class);
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("workbench", ARouter$$Group$$workbench.class);
+    routes.put("ca", ARouter$$Group$$ca.class);
   }
 }
