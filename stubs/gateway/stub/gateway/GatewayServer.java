@@ -132,7 +132,7 @@ public class GatewayServer {
     }
 
     private Map<String, Object> answer(boolean tencent, Fail f, Object data) {
-        if (!tencent) return f == null ? map("code", 200, "msg", MSG.get() == null ? "操作成功" : MSG.get(), "data", data) : map("code", f.code, "msg", f.getMessage());
+        if (!tencent) return f == null ? map("code", 200, "msg", MSG.get() == null ? "操作成功" : MSG.get(), "data", data == null ? "" : data) : map("code", f.code, "msg", f.getMessage());
         Map<String, Object> r = f == null ? new LinkedHashMap<>((Map<String, Object>) data)
                 : map("Error", map("Code", f.code == 401 || f.code == 403 ? "AuthFailure" : "InvalidParameterValue", "Message", f.getMessage()));
         r.put("RequestId", UUID.randomUUID().toString());
