@@ -48,14 +48,18 @@ class OrderTest {
     private fun Fragment.orderNos() = rv.bindingAdapter.models.orEmpty().map { (it as OrderBean).orderNo }
 
     @Test fun pictureWaitingListShowsCountdownCountsAndOpensChat() {
-        TestEnv.loginAs("D1001")
+        val db = TestEnv.gateway.store() // D1003's picture-text orders belong to these tests (other tests change D1001's)
+        if (db.find("orders", "orderNo", "G9003001") == null) for ((no, st, h) in listOf(Triple("G9003001", "1", "09"), Triple("G9003002", "1", "08"), Triple("G9003003", "2", "07")))
+            db.add("orders", Store.map("orderNo", no, "doctorId", "1003", "orderType", "G", "status", st, "patientId", "P002",
+                "addTime", Store.today() + " $h:00:00", "preTime", Store.today() + " $h:00:00", "question", "列表$no"))
+        TestEnv.loginAs("D1003")
         val a = open(0)
         val waiting = child(a, 2, "1")
         TestEnv.idleUntil { waiting.orderNos().isNotEmpty() }
-        assertEquals(listOf("G20240001", "G20240005"), waiting.orderNos())
+        assertEquals(listOf("G9003001", "G9003002"), waiting.orderNos())
         val consulting = child(a, 2, "2")
         TestEnv.idleUntil { consulting.orderNos().isNotEmpty() }
-        assertEquals(listOf("G20240002"), consulting.orderNos())
+        assertEquals(listOf("G9003003"), consulting.orderNos())
         val tabs = a.supportFragmentManager.fragments.filterIsInstance<OrderFragment>()[0].requireView().findViewById<TabLayout>(R.id.tabLayout)
         TestEnv.idleUntil { tabs.getTabAt(0)!!.badge?.isVisible == true }
         assertEquals(2, tabs.getTabAt(0)!!.badge!!.number)
@@ -68,7 +72,7 @@ class OrderTest {
         TestEnv.idleUntil { app.peekNextStartedActivity() != null }
         val chat = app.nextStartedActivity
         assertEquals("cn.com.dorlatec.jzmu.chat.ChatActivity", chat.component!!.className)
-        assertEquals("G20240001", chat.getStringExtra("orderNo"))
+        assertEquals("G9003001", chat.getStringExtra("orderNo"))
         assertEquals(2, chat.getIntExtra("consultType", 0))
         assertFalse(chat.getBooleanExtra("completed", true))
     }
