@@ -27,13 +27,11 @@ internal class DiagnosisAddClick(private val activity: MedicalAdviceActivity) :
                         Pair("position", holder.modelPosition),
                         Pair(
                             "canEdit", holder.model<Diagnosis>().canDelete ?: false
-                        ),
-                        Pair(
-                            "diagnosisList",
-                            activity.viewModel.suggestionsResult.value?.diagnosisList
                         )
                     )
                 )
+                // The editor reads the list as a parcelable list.
+                putParcelableArrayListExtra("diagnosisList", activity.viewModel.suggestionsResult.value?.diagnosisList?.let { ArrayList(it) })
             },
             6
         )
