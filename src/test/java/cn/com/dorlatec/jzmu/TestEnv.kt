@@ -17,7 +17,7 @@ import java.util.Locale
 object TestEnv {
 
     /**
-     * Started once per JVM on a free loopback port; the jzmu.* settings point at it. The server is kept in the
+     * Started once per JVM on a free loopback port; the jzmu.* settings point at it (and jzmu.im at a free port for the IM replacement). The server is kept in the
      * system properties, so a second sandbox of the same class loader reuses it; a sandbox with its own copy of
      * the class (which can't share the object) starts its own server and points the settings at it.
      * Each call also points ARouter, initialised once per JVM, at this test's application (Robolectric makes a new
@@ -36,6 +36,7 @@ object TestEnv {
                 System.setProperty("jzmu.gatewayPort", base.substringAfterLast(':').trimEnd('/'))
                 System.setProperty("jzmu.gateway", base)
                 System.setProperty("jzmu.patientView", base + "hdr-civ/civ/jsp/visitView/visitView.jsp/rpc")
+                System.setProperty("jzmu.im", "http://127.0.0.1:" + java.net.ServerSocket(0).use { s -> s.localPort })
                 System.getProperties()["jzmu.gatewayServer"] = it
             }
         }

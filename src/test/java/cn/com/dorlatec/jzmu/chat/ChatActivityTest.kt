@@ -29,7 +29,6 @@ import cn.com.dorlatec.jzmu.chat.video.VideoCallingActivity
 import com.tencent.trtc.TRTCCloud
 import stub.gateway.Store
 import stub.im.ImServer
-import java.net.ServerSocket
 import java.net.URI
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
@@ -213,10 +212,9 @@ class ChatActivityTest {
     }
 
     companion object {
-        /** The IM replacement, once per sandbox, at the jzmu.im setting (a free port unless set). */
+        /** The IM replacement, once per sandbox, at the jzmu.im setting (TestEnv points it at a free port). */
         val im: ImServer by lazy {
             TestEnv.gateway
-            if (System.getProperty("jzmu.im") == null) System.setProperty("jzmu.im", "http://127.0.0.1:" + ServerSocket(0).use { it.localPort })
             ImServer(TestEnv.gateway.store()).apply { start(URI(Constants.IM_URL).port) }
         }
     }

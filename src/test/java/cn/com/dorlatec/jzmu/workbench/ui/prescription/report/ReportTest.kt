@@ -33,6 +33,7 @@ class ReportTest {
         TestEnv.idleUntil { (rows.adapter?.itemCount ?: 0) > 0 }
 
         a.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 1
+        Thread.sleep(510) // the search button drops a tap within 500 ms of the one the screen made on opening
         a.findViewById<TextView>(R.id.tv_search).performClick()
         val ris = a.fragmentList[1].requireView().findViewById<RecyclerView>(R.id.rv)
         TestEnv.idleUntil { ris.bindingAdapter.modelCount == 1 }
