@@ -1,21 +1,9 @@
 package cn.com.dorlatec.jzmu.mine.ui.face
 
-import android.Manifest
 import android.app.Activity
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
-import android.content.Intent
-import android.content.pm.ActivityInfo
-import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Color
-import android.net.Uri
-import android.os.Environment
-import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.camera.view.PreviewView
@@ -23,10 +11,11 @@ import cn.com.dorlatec.jzmu.MainActivity
 import cn.com.dorlatec.jzmu.TestEnv
 import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
 import cn.com.dorlatec.jzmu.mine.R
+import cn.com.dorlatec.jzmu.mine.installCamera
+import cn.com.dorlatec.jzmu.mine.shootPhoto
 import cn.com.dorlatec.jzmu.mine.ui.login.FaceLoginActivity
 import cn.com.dorlatec.jzmu.mine.ui.login.LoginActivity
 import cn.jpush.android.api.JPushInterface
-import com.luck.picture.lib.utils.DoubleUtils
 import com.suke.widget.SwitchButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,12 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import java.io.ByteArrayInputStream
-import java.io.ByteArrayOutputStream
-import java.io.File
-import java.nio.file.Files
 import kotlin.random.Random
 
 /** Jobs 34 and 3: faces collected under Mine → 人脸识别, then the login screen's face link. */
@@ -55,16 +39,7 @@ class FaceLoginTest {
     @Before
     fun setUp() {
         TestEnv.gateway
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
-        // The device's camera app, which PictureSelector asks for a picture.
-        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
-            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera"; name = "Camera" } })
-        // The device's media store, where the camera app saves the photo PictureSelector asks for.
-        Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
-        // PictureSelector keeps a compressed file only inside the app's storage (…/Android/data/…), as on a device.
-        ShadowEnvironment.setExternalStorageDirectory(Files.createDirectories(RuntimeEnvironment.getTempDirectory().create("sdcard").resolve("Android/data")))
-        // It also drops a call within 600 ms of the last one by the sandbox clock, which every test starts anew.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
+        installCamera()
     }
 
     /**
@@ -90,13 +65,7 @@ class FaceLoginTest {
         val toCollect = shadowOf(setting).nextStartedActivityForResult
         val collect = Robolectric.buildActivity(FaceCollectActivity::class.java, toCollect.intent).setup().get()
         collect.findViewById<View>(R.id.ll_upload1).performClick()
-        var camera: Intent? = null
-        TestEnv.idleUntil { shadowOf(collect).nextStartedActivityForResult?.intent?.also { camera = it } != null }
-        val jpeg = ByteArrayOutputStream().also { face.compress(Bitmap.CompressFormat.JPEG, 95, it) }.toByteArray()
-        val photo = camera!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        MediaStoreProvider.file(photo).writeBytes(jpeg)
-        shadowOf(app.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(jpeg) }
-        shadowOf(collect).receiveResult(camera, Activity.RESULT_OK, null)
+        shootPhoto(collect, face)
         TestEnv.idleUntil { collect.findViewById<View>(R.id.iv1).visibility == View.VISIBLE }
         collect.findViewById<View>(R.id.tv_commit).performClick()
         TestEnv.idleUntil { collect.isFinishing }
@@ -143,29 +112,4 @@ class FaceLoginTest {
     }
 
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_text)?.text?.toString()
-}
-
-/** The device's media store, as far as PictureSelector's camera uses it: an entry is a file under DCIM/Camera. */
-class MediaStoreProvider : ContentProvider() {
-    companion object {
-        private val files = mutableListOf<File>()
-        fun file(uri: Uri) = files[ContentUris.parseId(uri).toInt()]
-    }
-    override fun onCreate() = true
-    override fun insert(uri: Uri, values: ContentValues?): Uri {
-        files += File(Environment.getExternalStorageDirectory(), values!!.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
-            .apply { mkdirs() }.resolve(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME) + ".jpg")
-        return ContentUris.withAppendedId(uri, files.size - 1L)
-    }
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
-        val f = file(uri)
-        val columns = projection ?: arrayOf(MediaStore.MediaColumns.DATA)
-        return MatrixCursor(columns).apply {
-            addRow(columns.map { when (it) { MediaStore.MediaColumns.DATA -> f.path; MediaStore.MediaColumns.SIZE -> f.length()
-                MediaStore.MediaColumns.DISPLAY_NAME -> f.name; MediaStore.MediaColumns.MIME_TYPE -> "image/jpeg"; else -> null } })
-        }
-    }
-    override fun getType(uri: Uri) = "image/jpeg"
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
 }

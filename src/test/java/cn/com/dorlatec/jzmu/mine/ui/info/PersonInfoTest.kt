@@ -2,14 +2,18 @@ package cn.com.dorlatec.jzmu.mine.ui.info
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import cn.com.dorlatec.jzmu.TestEnv
 import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
 import cn.com.dorlatec.jzmu.mine.R
+import cn.com.dorlatec.jzmu.mine.installCamera
 import cn.com.dorlatec.jzmu.mine.open
 import cn.com.dorlatec.jzmu.mine.opened
+import cn.com.dorlatec.jzmu.mine.shootPhoto
+import cn.com.dorlatec.jzmu.mine.tapPopup
 import cn.com.dorlatec.jzmu.mine.toastText
 import cn.com.dorlatec.jzmu.mine.ui.info.good.PersonalGoodActivity
 import cn.com.dorlatec.jzmu.mine.ui.info.visiting_card.VisitingCardActivity
@@ -38,6 +42,20 @@ class PersonInfoTest {
         assertEquals("擅长高血压诊治", LocalCommonCache.doctorData!!.doctorInfo.simpleDesc)
         val row = TestEnv.gateway.store().table("doctors").first { it["workNo"] == "D1003" }
         assertEquals("擅长高血压诊治", (row["doctorInfo"] as Map<*, *>)["simpleDesc"])
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo is a real JPEG
+    fun avatarFromTheCameraIsUploadedAndCached() {
+        TestEnv.loginAs("D1003")
+        installCamera()
+        val info = open<PersonInfoActivity>(Intent(app, PersonInfoActivity::class.java))
+        info.findViewById<View>(R.id.iv_avatar).performClick()
+        info.tapPopup("tv_take_picture")
+        shootPhoto(info, Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
+        TestEnv.idleUntil { LocalCommonCache.doctorData!!.doctorInfo.photoUrl.endsWith(".jpg") }
+        val row = TestEnv.gateway.store().table("doctors").first { it["workNo"] == "D1003" }
+        assertEquals(LocalCommonCache.doctorData!!.doctorInfo.photoUrl, (row["doctorInfo"] as Map<*, *>)["photoUrl"])
     }
 
     @Test
