@@ -1,6 +1,12 @@
 package cn.com.dorlatec.jzmu
 
+import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import cn.com.dorlatec.jzmu.common.bean.DoctorBean
 import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
 import com.blankj.utilcode.util.TimeUtils
@@ -60,5 +66,30 @@ object TestEnv {
             if (System.currentTimeMillis() > end) fail("condition not met within $timeoutMs ms")
             Thread.sleep(20)
         }
+    }
+
+    /** Taps the shown view whose text is [text] in [activity]'s window (popups included) as a finger does; see [tap]. */
+    fun tap(activity: Activity, text: String) {
+        fun View.find(): View? = if (this is TextView && isShown && this.text.toString() == text) this
+            else (this as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { g.getChildAt(it).find() } }
+        var hit: View? = null
+        idleUntil { hit = activity.window.decorView.find(); hit != null }
+        tap(hit!!)
+    }
+
+    /**
+     * A touch down and up at the middle of [view], sent to its window's root: Android dispatches it to whatever
+     * takes touches there, so the tap fails when the view is hidden, has no size or lies outside the view that listens.
+     */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        if (!view.isShown || view.width == 0 || view.height == 0) fail("$view is not shown")
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
