@@ -16,7 +16,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
-import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
@@ -172,7 +171,7 @@ fun BottomNavigationView.interceptLongClick(vararg ids: Int) {
  *    1、设置状态栏深色字体及导航栏颜色
  * @param color 导航栏需要设置的颜色
  */
-fun Activity.setStatusBarColor(@ColorRes color: Int) {
+fun Activity.setStatusBarColor(@ColorInt color: Int) {
     with(ImmersionBar.with(this@setStatusBarColor, false)) {
         statusBarDarkFont(true)
         navigationBarColor(color)

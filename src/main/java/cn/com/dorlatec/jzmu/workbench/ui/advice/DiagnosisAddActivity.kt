@@ -57,6 +57,7 @@ class DiagnosisAddActivity : BaseActivity() {
                 showDeleteConfirmDialog()
             }
             viewModel.name.value = viewModel.diagnosis?.diagnosis
+            viewModel.code.value = viewModel.diagnosis?.diagnosisCode
             viewModel.status.value = viewModel.diagnosis?.diagnosisStatus
             viewModel.type.value = viewModel.diagnosis?.diagnosisType
             viewModel.remark.value = viewModel.diagnosis?.remark ?: ""

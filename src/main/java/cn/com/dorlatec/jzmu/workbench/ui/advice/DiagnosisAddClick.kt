@@ -30,7 +30,6 @@ internal class DiagnosisAddClick(private val activity: MedicalAdviceActivity) :
                         )
                     )
                 )
-                // The editor reads the list as a parcelable list.
                 putParcelableArrayListExtra("diagnosisList", activity.viewModel.suggestionsResult.value?.diagnosisList?.let { ArrayList(it) })
             },
             6

@@ -65,16 +65,16 @@ object AdviceTestKit {
         generateSequence<View>(hit()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     }
 
-    /** Starts the screen [from] asked for, the way Android answers startActivityForResult; gives it and the request code. */
-    fun <A : Activity> startedFrom(from: Activity, cls: Class<A>): Pair<A, Int> {
+    /** Starts the screen [from] asked for with startActivityForResult, as Android does. */
+    fun <A : Activity> startedFrom(from: Activity, cls: Class<A>): A {
         val started = shadowOf(from).nextStartedActivityForResult
         assertEquals(cls.name, started.intent.component!!.className)
-        return Robolectric.buildActivity(cls, started.intent).setup().get() to started.requestCode
+        return Robolectric.buildActivity(cls, started.intent).setup().get()
     }
 
-    /** Hands [done]'s result back to [to], which asked for it with [requestCode]. */
-    fun returnTo(to: Activity, requestCode: Int, done: Activity) {
+    /** Hands [done]'s result back to [to] through Android's path: to whichever activity or view asked for it, with its request code. */
+    fun returnTo(to: Activity, done: Activity) {
         TestEnv.idleUntil { done.isFinishing }
-        shadowOf(to).callOnActivityResult(requestCode, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+        shadowOf(to).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
     }
 }

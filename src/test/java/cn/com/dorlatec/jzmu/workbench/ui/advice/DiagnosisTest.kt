@@ -35,18 +35,18 @@ class DiagnosisTest {
     fun addsDiagnosisFromSearchWithStatusAndType() {
         val advice = openAdvice(newOrder())
         advice.click(R.id.tv_add_diagnosis)
-        val (add, addReq) = startedFrom(advice, DiagnosisAddActivity::class.java)
+        val add = startedFrom(advice, DiagnosisAddActivity::class.java)
         add.click(R.id.btn_commit)
         assertEquals("请选择诊断名称", toast())
 
         add.click(R.id.tv_name)
-        val (search, searchReq) = startedFrom(add, DiagnosisSearchActivity::class.java)
+        val search = startedFrom(add, DiagnosisSearchActivity::class.java)
         search.click(R.id.tv_search)
         assertEquals("请输入内容", toast())
         search.findViewById<TextView>(R.id.et_content).text = "支气管"
         search.click(R.id.tv_search)
         search.tap(R.id.rv, "急性支气管炎")
-        returnTo(add, searchReq, search)
+        returnTo(add, search)
         add.click(R.id.btn_commit)
         assertEquals("请选择诊疗状态", toast())
         add.click(R.id.tv_status)
@@ -56,7 +56,7 @@ class DiagnosisTest {
         add.click(R.id.tv_type)
         add.tap(R.id.rv, "西医门诊诊断")
         add.click(R.id.btn_commit)
-        returnTo(advice, addReq, add)
+        returnTo(advice, add)
         val rows = advice.findViewById<RecyclerView>(R.id.rv_diagnose)
         assertEquals("急性支气管炎", (rows.models!!.single() as Diagnosis).diagnosis)
 
@@ -76,12 +76,13 @@ class DiagnosisTest {
         shadowOf(advice).callOnActivityResult(shadowOf(advice).nextStartedActivityForResult.requestCode, Activity.RESULT_OK,
             Intent().putExtra("diagnosis", Diagnosis(null, "急性支气管炎", "DG3", "疑诊", "西医门诊诊断", Store.now(), "", true)))
         advice.tap(R.id.rv_diagnose, "急性支气管炎")
-        val (edit, editReq) = startedFrom(advice, DiagnosisAddActivity::class.java)
+        val edit = startedFrom(advice, DiagnosisAddActivity::class.java)
         edit.click(R.id.tv_status)
         edit.tap(R.id.rv, "确诊")
         edit.click(R.id.btn_commit)
-        returnTo(advice, editReq, edit)
+        returnTo(advice, edit)
         assertEquals("确诊", (rows.models!!.single() as Diagnosis).diagnosisStatus)
+        assertEquals("DG3", (rows.models!!.single() as Diagnosis).diagnosisCode)
 
         advice.click(R.id.iv_delete)
         advice.click(R.id.tv_confirm)

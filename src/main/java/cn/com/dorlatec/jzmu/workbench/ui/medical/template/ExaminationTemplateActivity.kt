@@ -88,7 +88,7 @@ class ExaminationTemplateActivity : BaseActivity() {
                     val intent = Intent(this@ExaminationTemplateActivity, ExaminationApplyActivity::class.java)
                     intent.putExtras(bundle)
                     // Only resultCode is checked on return, so request code 1 is never compared.
-                    startActivityForResult(intent, 1)
+                    this@ExaminationTemplateActivity.startActivityForResult(intent, 1)
                 }
             }
         }
