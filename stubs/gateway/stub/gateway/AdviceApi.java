@@ -17,7 +17,7 @@ class AdviceApi {
     AdviceApi(GatewayServer g) { this.g = g; this.db = g.store; }
 
     private Map<String, Object> userInfo(Map<String, Object> pt) {
-        return map("regNo", pt.get("regNo"), "patientName", pt.get("name"), "patientId", pt.get("patientId"), "sex", pt.get("sex"), "age", pt.get("age"));
+        return map("regNo", pt.get("regNo"), "patientName", pt.get("name"), "patientId", pt.get("patientId"), "sex", sex(pt.get("sex")), "age", pt.get("age"));
     }
 
     private Map<String, Object> doctorInfo(Object doctorId) {
@@ -73,7 +73,7 @@ class AdviceApi {
         StringBuilder dia = new StringBuilder();
         for (Map<String, Object> x : (List<Map<String, Object>>) a.get("diagnosisList")) dia.append(dia.length() == 0 ? "" : ",").append(x.get("diagnosis"));
         return db.add("prescriptions", map("hosRxCode", hosRxCode, "orderNo", o.get("orderNo"), "orderType", o.get("orderType"), "doctorId", o.get("doctorId"),
-                "patientId", o.get("patientId"), "rxDatetime", now(), "examineStatus", "0", "examineOpinion", "", "status", "0", "drugsList", list,
+                "patientId", o.get("patientId"), "rxDatetime", now(), "examineStatus", "0", "examineOpinion", "", "drugsList", list,
                 "rxDescription", s(a.get("docAdvice")), "diagnosis", dia.toString(), "is_cancel", "0", "canRefer", "1", "pharmacistId", ""));
     }
 
@@ -111,7 +111,7 @@ class AdviceApi {
                 Map<String, Object> o = g.orders.order(p.get("orderNo")), a = advice(o.get("orderNo")), pt = g.orders.patient(o.get("patientId"));
                 List<Object> rx = new ArrayList<>();
                 for (Map<String, Object> r : db.where("prescriptions", "orderNo", o.get("orderNo")))
-                    rx.add(map("hosRxCode", r.get("hosRxCode"), "rxDatetime", r.get("rxDatetime"), "status", r.get("examineStatus"), "examineOpinion", r.get("examineOpinion"), "drugsList", r.get("drugsList")));
+                    rx.add(map("hosRxCode", r.get("hosRxCode"), "rxDatetime", r.get("rxDatetime"), "status", adviceStatus(r), "examineOpinion", r.get("examineOpinion"), "drugsList", r.get("drugsList")));
                 boolean seen = false;
                 for (Map<String, Object> x : db.where("orders", "patientId", o.get("patientId")))
                     seen |= x != o && s(x.get("status")).equals("4") && s(x.get("addTime")).compareTo(s(o.get("addTime"))) < 0;
@@ -203,7 +203,7 @@ class AdviceApi {
             case "jkl.order.getDiagnoseDict": {
                 String k = s(p.get("keyWord"));
                 List<Map<String, Object>> l = new ArrayList<>();
-                for (Map<String, Object> d : db.table("diagnoses")) if (has(d.get("disease"), k) || has(d.get("code"), k)) l.add(map("id", d.get("id"), "disease", d.get("disease")));
+                for (Map<String, Object> d : db.table("diagnoses")) if (has(d.get("disease"), k) || has(d.get("code"), k)) l.add(map("id", d.get("code"), "disease", d.get("disease")));
                 if (!k.isEmpty() && !s(p.get("doctorId")).isEmpty()) {
                     Map<String, Object> h = null;
                     for (Map<String, Object> x : db.where("diaHistory", "doctorId", p.get("doctorId"))) if (k.equals(x.get("history"))) h = x;
@@ -242,7 +242,7 @@ class AdviceApi {
                     Map<String, Object> d = doctorInfo(r.get("doctorId"));
                     l.add(map("patientName", pt.get("name"), "genderCode", pt.get("sex"), "birthdate", pt.get("birthday"), "hosRxCode", r.get("hosRxCode"),
                             "is_cancel", r.get("is_cancel"), "doctName", d.get("name"), "deptName", d.get("departmentSubName"), "rxDatetime", r.get("rxDatetime"),
-                            "examineOpinion", r.get("examineOpinion"), "examineStatus", r.get("examineStatus"), "diagnosis", r.get("diagnosis"), "status", r.get("status"),
+                            "examineOpinion", r.get("examineOpinion"), "examineStatus", r.get("examineStatus"), "diagnosis", r.get("diagnosis"), "status", g.orders.order(r.get("orderNo")).get("status"),
                             "canRefer", r.get("canRefer"), "rxDescription", r.get("rxDescription"), "orderType", r.get("orderType"), "order_no", r.get("orderNo"), "drugsList", r.get("drugsList")));
                 }
                 l.sort((a, b) -> s(b.get("rxDatetime")).compareTo(s(a.get("rxDatetime"))));
@@ -262,7 +262,7 @@ class AdviceApi {
                     if (!(has(pt.get("name"), k) || has(r.get("hosRxCode"), k))) continue;
                     l.add(map("name", pt.get("name"), "genderCode", pt.get("sex"), "birthdate", pt.get("birthday"), "rxDatetime", r.get("rxDatetime"),
                             "examineOpinion", r.get("examineOpinion"), "examineStatus", r.get("examineStatus"), "question", o.get("question"), "age", pt.get("age"),
-                            "sex", pt.get("sex"), "hosRxCode", r.get("hosRxCode"), "orderNo", r.get("orderNo"), "orderType", r.get("orderType"),
+                            "sex", sex(pt.get("sex")), "hosRxCode", r.get("hosRxCode"), "orderNo", r.get("orderNo"), "orderType", r.get("orderType"),
                             "patientId", pt.get("patientId"), "idCardNo", pt.get("idCardNo")));
                 }
                 l.sort((a, b) -> s(b.get("rxDatetime")).compareTo(s(a.get("rxDatetime"))));
@@ -302,13 +302,21 @@ class AdviceApi {
                 List<Object> reports = new ArrayList<>();
                 for (Map<String, Object> r : db.where("lisReports", "patientId", pt.get("patientId")))
                     if (inRange(((Map<String, Object>) r.get("REPORT_INFO")).get("REPORT_TIME"), p)) reports.add(map("REPORT_INFO", r.get("REPORT_INFO")));
-                return map("HOSP_PATIENT_ID", pt.get("patientId"), "HOS_ID", "JZMU", "PATIENT_SEX", "1".equals(pt.get("sex")) ? "男" : "女", "PATIENT_NAME", pt.get("name"),
+                return map("HOSP_PATIENT_ID", pt.get("patientId"), "HOS_ID", "JZMU", "PATIENT_SEX", sex(pt.get("sex")), "PATIENT_NAME", pt.get("name"),
                         "MEDICAL_INSURANNCE_TYPE", pt.get("insurance"), "VISIT_NUMBER", pt.get("regNo"), "PATIENT_AGE", pt.get("age"), "REPORT_LIST", reports,
                         "sex", pt.get("sex"), "hosRxCode", "");
             }
             case "jkl.query.getNormalReportInfo": {
                 for (Map<String, Object> r : db.where("lisReports", "reportId", p.get("reportId")))
-                    if (s(p.get("patientId")).equals(r.get("patientId"))) return map("CHECK_LIST", r.get("CHECK_LIST"), "REPORT_INFO", r.get("REPORT_INFO"), "HOS_ID", "JZMU");
+                    if (s(p.get("patientId")).equals(r.get("patientId"))) {
+                        List<Object> checks = new ArrayList<>();
+                        for (Map<String, Object> c : (List<Map<String, Object>>) r.get("CHECK_LIST")) {
+                            Map<String, Object> d = copy((Map<String, Object>) c.get("DETAIL"));
+                            d.put("fontFlag", flag(d.get("RESULT"), d.get("REFERENCE_VALUE")));
+                            checks.add(map("DETAIL", d));
+                        }
+                        return map("CHECK_LIST", checks, "REPORT_INFO", r.get("REPORT_INFO"), "HOS_ID", "JZMU");
+                    }
                 throw fail("报告不存在");
             }
             case "jkl.check.getInspectList": {
@@ -330,6 +338,25 @@ class AdviceApi {
         return "";
     }
 
+    /** The 标志 of a lab result against its reference range "low-high": ↑ above, ↓ below, "" within. */
+    private static String flag(Object result, Object range) {
+        String[] r = s(range).split("-");
+        try {
+            double v = Double.parseDouble(s(result).trim());
+            if (r.length == 2 && v > Double.parseDouble(r[1].trim())) return "↑";
+            if (r.length == 2 && v < Double.parseDouble(r[0].trim())) return "↓";
+        } catch (NumberFormatException e) {
+            // a text result has no flag
+        }
+        return "";
+    }
+
+    /** A prescription's status as the advice screen reads it: 1 cancelled, 2 waiting for audit, 3 approved, 4 rejected. */
+    private static String adviceStatus(Map<String, Object> r) {
+        String ex = s(r.get("examineStatus"));
+        return "1".equals(r.get("is_cancel")) ? "1" : ex.equals("1") ? "3" : ex.equals("2") ? "4" : "2";
+    }
+
     private static boolean inRange(Object time, Map<String, Object> p) {
         String t = s(time), from = s(p.get("startDate")), to = s(p.get("endDate"));
         return (from.isEmpty() || t.compareTo(from) >= 0) && (to.isEmpty() || t.substring(0, Math.min(10, t.length())).compareTo(to) <= 0);
@@ -348,7 +375,6 @@ class AdviceApi {
             if (stock != null) stock.put("available_quantity", s(num(stock.get("available_quantity"), 0) + num(d.get("packageCnt"), 1)));
         }
         r.put("is_cancel", "1");
-        r.put("status", "9");
         return true;
     }
 
@@ -362,7 +388,7 @@ class AdviceApi {
         }
         String ph = s(r.get("pharmacistId"));
         Map<String, Object> pharm = ph.isEmpty() ? null : g.users.doctor(ph);
-        return map("deptName", doc.get("departmentSubName"), "diagnosisList", dias, "diagnosisString", text.toString().trim(), "sex", pt.get("sex"),
+        return map("deptName", doc.get("departmentSubName"), "diagnosisList", dias, "diagnosisString", text.toString().trim(), "sex", sex(pt.get("sex")),
                 "drugsList", r.get("drugsList"), "name", pt.get("name"), "seniorPharName", pharm == null ? "" : UserApi.info(pharm).get("name"),
                 "rxDescription", r.get("rxDescription"), "rxDatetime", r.get("rxDatetime"), "age", pt.get("age"), "visitNo", pt.get("regNo"),
                 "doctName", doc.get("name"), "examineStatus", r.get("examineStatus"), "hosRxCode", r.get("hosRxCode"),
@@ -374,7 +400,7 @@ class AdviceApi {
         Map<String, Object> pt = db.find("patients", "patientId", patientId);
         StringBuilder h = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>患者视图</title></head><body>");
         if (pt == null) return h.append("<p>未找到患者 ").append(esc(patientId)).append("</p></body></html>").toString();
-        h.append("<h2>").append(esc(pt.get("name"))).append("</h2><p>性别：").append("1".equals(pt.get("sex")) ? "男" : "女").append(" 年龄：").append(esc(pt.get("age")))
+        h.append("<h2>").append(esc(pt.get("name"))).append("</h2><p>性别：").append(sex(pt.get("sex"))).append(" 年龄：").append(esc(pt.get("age")))
                 .append(" 登记号：").append(esc(pt.get("regNo"))).append("</p><h3>就诊记录</h3><ul>");
         for (Map<String, Object> o : db.where("orders", "patientId", patientId)) {
             h.append("<li>").append(esc(o.get("addTime"))).append(" ").append("V".equals(o.get("orderType")) ? "视频问诊" : "图文问诊").append("：").append(esc(o.get("question")));

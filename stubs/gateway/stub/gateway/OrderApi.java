@@ -116,7 +116,7 @@ class OrderApi {
                     l.add(map("add_time", o.get("addTime"), "age", pt.get("age"), "applyTime", o.get("addTime"), "birthday", pt.get("birthday"),
                             "depart_name_sub", o.get("department"), "idCardNo", pt.get("idCardNo"), "orderType", o.get("orderType"), "order_no", o.get("orderNo"),
                             "patient_id", pt.get("patientId"), "patient_name", pt.get("name"), "pre_video_date", s(o.get("pre_video_date")),
-                            "pre_video_time", s(o.get("pre_video_time")), "sex", pt.get("sex"), "social_no", pt.get("social_no")));
+                            "pre_video_time", s(o.get("pre_video_time")), "sex", sex(pt.get("sex")), "social_no", pt.get("social_no")));
                 }
                 return page(l, p);
             }
@@ -131,7 +131,7 @@ class OrderApi {
                     x.put("Dname", doc.get("name"));
                     x.put("DphotoUrl", doc.get("photoUrl"));
                     x.put("Uname", pt.get("name"));
-                    x.put("UgenderCode", pt.get("sex"));
+                    x.put("UgenderCode", sex(pt.get("sex")));
                     x.put("age", pt.get("age"));
                     x.put("historyOrderFlag", s(o.get("historyOrderFlag")));
                     x.put("historyOrderNo", s(o.get("historyOrderNo")));

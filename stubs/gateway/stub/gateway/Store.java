@@ -117,6 +117,9 @@ public class Store {
 
     public static String today() { return now().substring(0, 10); }
 
+    /** A patient's sex code as the app shows it: "1" 男, else 女. */
+    public static String sex(Object code) { return "1".equals(s(code)) ? "男" : "女"; }
+
     public static boolean has(Object text, String keyWord) {
         return keyWord == null || keyWord.isEmpty() || s(text).contains(keyWord);
     }

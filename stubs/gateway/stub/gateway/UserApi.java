@@ -3,6 +3,7 @@
 package stub.gateway;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
@@ -139,9 +140,8 @@ class UserApi {
                 d.put("face_login_status", s(p.get("status")));
                 return null;
             }
-            case "jkl.user.getDocQrcode":
-            case "jkl.user.qrcodegenerate": {
-                Map<String, Object> i = info(p.containsKey("doctorId") ? doctor(p.get("doctorId")) : db.table("doctors").get(0));
+            case "jkl.user.getDocQrcode": {
+                Map<String, Object> i = info(doctor(p.get("doctorId")));
                 return map("QRCode", "data:image/png;base64," + qr(g.fileUrl("doctor/" + i.get("doctorId")) + "?name=" + i.get("name")), "doctorId", s(i.get("doctorId")));
             }
             case "jkl.user.checkDocCanService": {
@@ -160,9 +160,9 @@ class UserApi {
                 return out;
             }
             case "jkl.user.findDocRegTypeTimes": {
-                Map<String, Object> r = db.find("regTypes", "id", p.get("docRegTypeId"));
+                Map<String, Object> r = db.get("regTypes", "id", p.get("docRegTypeId"), "服务不存在");
                 List<Object> out = new ArrayList<>();
-                for (Map<String, Object> t : db.table("regTimes")) if (r == null || s(t.get("time_type")).equals(s(r.get("time_type")))) {
+                for (Map<String, Object> t : db.table("regTimes")) if (s(t.get("time_type")).equals(s(r.get("time_type")))) {
                     Map<String, Object> c = copy(t);
                     c.put("reg_type_id", s(p.get("docRegTypeId")));
                     out.add(c);
@@ -250,7 +250,7 @@ class UserApi {
 
     static String qr(String text) {
         try {
-            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
             BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
             ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -3,6 +3,7 @@ package cn.com.dorlatec.jzmu.mine.ui.info
 import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -17,7 +18,12 @@ import cn.com.dorlatec.jzmu.mine.tapPopup
 import cn.com.dorlatec.jzmu.mine.toastText
 import cn.com.dorlatec.jzmu.mine.ui.info.good.PersonalGoodActivity
 import cn.com.dorlatec.jzmu.mine.ui.info.visiting_card.VisitingCardActivity
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,7 +71,11 @@ class PersonInfoTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val card = open<VisitingCardActivity>(Intent(app, VisitingCardActivity::class.java))
         TestEnv.idleUntil { card.findViewById<ImageView>(R.id.iv_qr_code).drawable != null }
-        assertEquals(300, card.findViewById<ImageView>(R.id.iv_qr_code).drawable.intrinsicWidth)
+        val qr = (card.findViewById<ImageView>(R.id.iv_qr_code).drawable as BitmapDrawable).bitmap
+        assertEquals(300, qr.width)
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
+        assertTrue(text, text.endsWith("?name=王建国"))
         card.findViewById<View>(R.id.btn_save).performClick()
         TestEnv.idleUntil { toastText() == "保存成功，请到 相册/图库 中查看" }
     }

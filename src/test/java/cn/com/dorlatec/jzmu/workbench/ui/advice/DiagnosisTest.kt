@@ -59,6 +59,7 @@ class DiagnosisTest {
         returnTo(advice, addReq, add)
         val rows = advice.findViewById<RecyclerView>(R.id.rv_diagnose)
         assertEquals("急性支气管炎", (rows.models!!.single() as Diagnosis).diagnosis)
+        assertEquals("J20.900", (rows.models!!.single() as Diagnosis).diagnosisCode)
 
         // the search went into the doctor's history, which the next search screen shows and can clear
         val again = Robolectric.buildActivity(DiagnosisSearchActivity::class.java).setup().get()
@@ -74,7 +75,7 @@ class DiagnosisTest {
         val rows = advice.findViewById<RecyclerView>(R.id.rv_diagnose)
         advice.click(R.id.tv_add_diagnosis)
         shadowOf(advice).callOnActivityResult(shadowOf(advice).nextStartedActivityForResult.requestCode, Activity.RESULT_OK,
-            Intent().putExtra("diagnosis", Diagnosis(null, "急性支气管炎", "DG3", "疑诊", "西医门诊诊断", Store.now(), "", true)))
+            Intent().putExtra("diagnosis", Diagnosis(null, "急性支气管炎", "J20.900", "疑诊", "西医门诊诊断", Store.now(), "", true)))
         advice.tap(R.id.rv_diagnose, "急性支气管炎")
         val (edit, editReq) = startedFrom(advice, DiagnosisAddActivity::class.java)
         edit.click(R.id.tv_status)

@@ -52,6 +52,7 @@ class MedicalAdviceActivityTest {
     fun writesAdviceAndDiagnosisAndSignsWithCaPassword() {
         val no = newOrder()
         val a = openAdvice(no)
+        assertEquals("男", (a.view(R.id.tv_gender) as TextView).text.toString())
         a.click(R.id.tv_commit)
         assertEquals("请输入医生建议", toast())
         (a.view(R.id.et_advice) as TextView).text = "低盐饮食，一周后复诊。"
@@ -82,6 +83,7 @@ class MedicalAdviceActivityTest {
         val a = openAdvice(no)
         val rv = a.findViewById<RecyclerView>(R.id.rv_medical_order)
         TestEnv.idleUntil { rv.findViewById<View>(R.id.tv_delete) != null }
+        assertEquals("待审核", rv.findViewById<TextView>(R.id.tv_status).text.toString())
         rv.findViewById<View>(R.id.tv_delete).performClick()
         commitWithPassword(a, "123456")
         TestEnv.idleUntil { a.isFinishing }

@@ -47,5 +47,6 @@ class PatientListTest {
         assertEquals(PrescriptionReportActivity::class.java.name, report.component!!.className)
         assertEquals("P001", report.getStringExtra("patientId"))
         assertEquals("张三", report.getStringExtra("name"))
+        assertEquals("男", report.getStringExtra("gender"))
     }
 }

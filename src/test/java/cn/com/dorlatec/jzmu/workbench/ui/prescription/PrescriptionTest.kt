@@ -64,6 +64,7 @@ class PrescriptionTest {
         assertEquals(code, start.intent.getStringExtra("hosRxCode"))
         val d = Robolectric.buildActivity(PrescriptionDetailActivity::class.java, start.intent).setup().get()
         TestEnv.idleUntil { d.findViewById<TextView>(R.id.tv_diagnosis).text.isNotEmpty() || d.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 1 }
+        assertEquals("男", d.findViewById<TextView>(R.id.tv_gender).text.toString())
 
         click(d, R.id.btn_sign)
         TestEnv.idleUntil { d.window.decorView.findViewById<View>(cn.com.dorlatec.jzmu.ca.R.id.tv_password) != null }

@@ -38,6 +38,7 @@ class HistoryPrescriptionTest {
         assertEquals(MedicalAdviceActivity::class.java.name, advice.component!!.className)
         assertEquals("V20240003", advice.getStringExtra("orderNo"))
         assertFalse(advice.getBooleanExtra("showCommit", true))
+        assertTrue(advice.getBooleanExtra("completed", false))   // its order is finished
 
         (TitleBar::class.java.getDeclaredField("ivRight").also { it.isAccessible = true }.get(a.findViewById(R.id.titleBar)) as View).performClick()
         val s = Robolectric.buildActivity(HistoryPrescriptionSearchActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()

@@ -23,7 +23,7 @@ class ReportTest {
         TestEnv.loginAs("D1001")
         // the extras a patient-list row (or an audit row's tv_report) sends
         val start = Intent(RuntimeEnvironment.getApplication(), PrescriptionReportActivity::class.java)
-            .putExtra("patientId", "P001").putExtra("name", "张三").putExtra("gender", "1").putExtra("age", "45").putExtra("idCardNo", "210702198003120011")
+            .putExtra("patientId", "P001").putExtra("name", "张三").putExtra("gender", "男").putExtra("age", "45").putExtra("idCardNo", "210702198003120011")
         val a = Robolectric.buildActivity(PrescriptionReportActivity::class.java, start).setup().get()
         val lis = a.fragmentList[0].requireView().findViewById<RecyclerView>(R.id.rv)
         TestEnv.idleUntil { lis.bindingAdapter.modelCount == 1 }
@@ -31,6 +31,7 @@ class ReportTest {
         val l = Robolectric.buildActivity(LisReportActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         val rows = l.findViewById<RecyclerView>(R.id.rv)
         TestEnv.idleUntil { (rows.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(listOf("", "↓", ""), (0 until 3).map { rows.row(it).findViewById<TextView>(R.id.tv_flag).text.toString() })
 
         a.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 1
         Thread.sleep(510) // the search button drops a tap within 500 ms of the one the screen made on opening
