@@ -13,9 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.dorlatec.jzmu.workbench.R;
 
 /**
- * Order template screen: a paged template list; vm is held for the screen, which fills the list itself.
+ * Order template screen: a keyword field bound both ways to vm.keyword, and a paged template list the screen fills itself.
  */
 public abstract class ActivityMedicalTemplateBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.EditText etSearch;
+
   @NonNull
   public final com.drake.brv.PageRefreshLayout page;
 
@@ -29,10 +32,12 @@ public abstract class ActivityMedicalTemplateBinding extends ViewDataBinding {
   protected cn.com.dorlatec.jzmu.workbench.ui.medical.template.OrderTemplateViewModel mVm;
 
   protected ActivityMedicalTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText etSearch,
       com.drake.brv.PageRefreshLayout page,
       androidx.recyclerview.widget.RecyclerView rvChild,
       android.widget.TextView tvSearch) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etSearch = etSearch;
     this.page = page;
     this.rvChild = rvChild;
     this.tvSearch = tvSearch;

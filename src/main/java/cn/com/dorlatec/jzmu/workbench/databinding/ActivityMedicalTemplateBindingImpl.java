@@ -13,7 +13,8 @@ import cn.com.dorlatec.jzmu.workbench.BR;
 import cn.com.dorlatec.jzmu.workbench.R;
 
 /**
- * Order template screen: a paged template list; vm is held for the screen, which fills the list itself.
+ * Order template screen: etSearch and vm.keyword kept in step both ways (0x1 keyword, 0x2 vm, 0x4 setup); the screen
+ * fills the paged list itself.
  */
 public class ActivityMedicalTemplateBindingImpl extends ActivityMedicalTemplateBinding {
 
@@ -24,24 +25,37 @@ public class ActivityMedicalTemplateBindingImpl extends ActivityMedicalTemplateB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.page, 1);
-        sViewsWithIds.put(R.id.rv_child, 2);
-        sViewsWithIds.put(R.id.tv_search, 3);
+        sViewsWithIds.put(R.id.page, 2);
+        sViewsWithIds.put(R.id.rv_child, 3);
+        sViewsWithIds.put(R.id.tv_search, 4);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // writes the typed keyword back into vm.keyword
+    private androidx.databinding.InverseBindingListener etSearchandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String textString = TextViewBindingAdapter.getTextString(etSearch);
+            cn.com.dorlatec.jzmu.workbench.ui.medical.template.OrderTemplateViewModel vm = mVm;
+            if (vm != null && vm.getKeyword() != null) {
+                vm.getKeyword().set(textString);
+            }
+        }
+    };
 
     public ActivityMedicalTemplateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMedicalTemplateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (com.drake.brv.PageRefreshLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[1]
+            , (com.drake.brv.PageRefreshLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
+        this.etSearch.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -51,7 +65,7 @@ public class ActivityMedicalTemplateBindingImpl extends ActivityMedicalTemplateB
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,7 +95,7 @@ public class ActivityMedicalTemplateBindingImpl extends ActivityMedicalTemplateB
     public void setVm(@Nullable cn.com.dorlatec.jzmu.workbench.ui.medical.template.OrderTemplateViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -89,6 +103,13 @@ public class ActivityMedicalTemplateBindingImpl extends ActivityMedicalTemplateB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is vm.keyword; ObservableField.set notifies with BR._all.
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -100,7 +121,19 @@ public class ActivityMedicalTemplateBindingImpl extends ActivityMedicalTemplateB
             mDirtyFlags = 0;
         }
         cn.com.dorlatec.jzmu.workbench.ui.medical.template.OrderTemplateViewModel vm = mVm;
-        if (dirtyFlags != 0) {
+        java.lang.String vmKeywordGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.ObservableField<java.lang.String> vmKeyword = vm != null ? vm.getKeyword() : null;
+            updateRegistration(0, vmKeyword);
+            if (vmKeyword != null) {
+                vmKeywordGet = vmKeyword.get();
+            }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etSearchandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            TextViewBindingAdapter.setText(this.etSearch, vmKeywordGet);
         }
     }
 }

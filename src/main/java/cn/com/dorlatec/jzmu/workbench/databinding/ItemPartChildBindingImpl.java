@@ -13,7 +13,8 @@ import cn.com.dorlatec.jzmu.workbench.BR;
 import cn.com.dorlatec.jzmu.workbench.R;
 
 /**
- * Method row under an examination part: the method name and its check box.
+ * Method row under an examination part: the method name and its check box, which follows item.checked (slot 0
+ * watches the item, so a tap on the row that flips checked redraws the box).
  */
 public class ItemPartChildBindingImpl extends ItemPartChildBinding {
 
@@ -37,7 +38,7 @@ public class ItemPartChildBindingImpl extends ItemPartChildBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemPartChildBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -79,6 +80,7 @@ public class ItemPartChildBindingImpl extends ItemPartChildBinding {
     }
 
     public void setItem(@Nullable cn.com.dorlatec.jzmu.workbench.bean.Method Item) {
+        updateRegistration(0, Item);
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -89,6 +91,12 @@ public class ItemPartChildBindingImpl extends ItemPartChildBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.checked)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 

@@ -48,8 +48,10 @@ class MedicalConfirmActivityTest {
         val (confirm, confirmReq) = startedFrom(advice, MedicalConfirmActivity::class.java)
         confirm.click(R.id.tv_enter)
         val (tpl, tplReq) = startedFrom(confirm, OrderTemplateActivity::class.java)
-        tpl.click(R.id.tv_search)
+        tpl.findViewById<TextView>(R.id.et_search).text = "阿莫"
+        TestEnv.tap(tpl, "搜索")
         tpl.tap(R.id.rv_child, "阿莫西林胶囊(0.25g*24粒)")
+        assertEquals(1, tpl.findViewById<RecyclerView>(R.id.rv_child).models!!.size)
         val (apply, applyReq) = startedFrom(tpl, MedicalApplyActivity::class.java)
         apply.click(R.id.btn_save)
         assertEquals("请选择用法", toast())
@@ -148,5 +150,10 @@ class MedicalConfirmActivityTest {
         returnTo(confirm, refsReq, refs)
         val rx = AdviceTestKit.store.find("prescriptions", "hosRxCode", "RX1001")["drugsList"] as List<Map<String, Any>>
         assertEquals(rx.map { it["hosDrugName"] }, confirm.findViewById<RecyclerView>(R.id.rv).models!!.map { (it as MedicalOrder).hosDrugName })
+        val row = confirm.findViewById<RecyclerView>(R.id.rv).models!!.first() as MedicalOrder
+        TestEnv.tap(confirm, "批量删除")
+        TestEnv.tap(confirm, "${row.hosDrugName}(${row.drugSpecDes})")
+        TestEnv.tap(confirm, "删除")
+        assertEquals(rx.size - 1, confirm.findViewById<RecyclerView>(R.id.rv).models!!.size)
     }
 }
