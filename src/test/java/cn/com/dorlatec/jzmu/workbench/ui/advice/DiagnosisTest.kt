@@ -83,7 +83,7 @@ class DiagnosisTest {
         edit.click(R.id.btn_commit)
         returnTo(advice, edit)
         assertEquals("确诊", (rows.models!!.single() as Diagnosis).diagnosisStatus)
-        assertEquals("DG3", (rows.models!!.single() as Diagnosis).diagnosisCode)
+        assertEquals("J20.900", (rows.models!!.single() as Diagnosis).diagnosisCode)
 
         advice.click(R.id.iv_delete)
         advice.click(R.id.tv_confirm)
