@@ -88,6 +88,10 @@ class ChatActivity : BaseActivity() {
 
     var vp = VoicePlayItem()
     private var speechTime = "0"
+    // PermissionsDispatcher holds a request's blocks only weakly: the screen keeps them while it lives.
+    private val switchVoiceLayout = SwitchVoiceLayoutAction(this)
+    private val startVideoCall = StartVideoCallAction(this)
+    private val cameraNeverAskAgain = { onCameraNeverAskAgain() }
     var status = ""
 
     override fun initData() {
@@ -287,7 +291,7 @@ class ChatActivity : BaseActivity() {
                         onShowRationale = null,
                         onPermissionDenied = null,
                         onNeverAskAgain = null,
-                        requiresPermission = SwitchVoiceLayoutAction(this)
+                        requiresPermission = switchVoiceLayout
                     ).launch()
                 }
                 MenuFunc.FUNC_SEND -> {
@@ -403,10 +407,8 @@ class ChatActivity : BaseActivity() {
                 android.Manifest.permission.RECORD_AUDIO,
                 onShowRationale = null,
                 onPermissionDenied = null,
-                onNeverAskAgain = {
-                    onCameraNeverAskAgain()
-                },
-                requiresPermission = StartVideoCallAction(this)
+                onNeverAskAgain = cameraNeverAskAgain,
+                requiresPermission = startVideoCall
             ).launch()
         }).toDialog().show()
     }

@@ -2,6 +2,8 @@ package cn.com.dorlatec.jzmu.chat
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,6 +32,7 @@ import com.tencent.trtc.TRTCCloud
 import stub.gateway.Store
 import stub.im.ImServer
 import java.net.URI
+import java.net.URL
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -97,11 +100,12 @@ class ChatActivityTest {
 
     @Test
     fun voiceMessageIsRecordedSentAndPlayed() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val no = order("G")
         val chat = open(no)
         until { chat.binding.titleBar.texts().contains("结束服务") }
         chat.click(R.id.iv_voice)
+        val asked = chat.answerPermissions(PackageManager.PERMISSION_GRANTED)
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE), asked)
         until { chat.findViewById<View>(R.id.btn_speech).visibility == View.VISIBLE }
         val speech = chat.findViewById<View>(R.id.btn_speech)
         speech.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5f, 5f, 0))
@@ -112,6 +116,9 @@ class ChatActivityTest {
         assertEquals("I", voice["msgType"])
         assertEquals("3", voice["speechTime"])
         assertTrue(voice["fileUrl"].toString().endsWith(".mp3"))
+        val mp3 = URL(voice["fileUrl"].toString()).readBytes()
+        // an MP3 (ID3 tag or MPEG audio frame sync), not the recorded WAV renamed
+        assertTrue(String(mp3, 0, 3) == "ID3" || (mp3[0] == 0xFF.toByte() && mp3[1].toInt() and 0xE0 == 0xE0))
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(voice["fileUrl"].toString()), ShadowMediaPlayer.MediaInfo(3000, 0))
         chat.binding.rv.findViewById<View>(R.id.rl_doctor_voice).performClick()
@@ -149,11 +156,17 @@ class ChatActivityTest {
     fun refusedCameraShowsWhereToAllowIt() {
         val chat = open(order("V"), consultType = 1)
         until { chat.binding.titleBar.texts().contains("结束服务") }
+        // denied once (Android would ask again): the app gives no denied block, so nothing happens
+        shadowOf(chat.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
         chat.click(R.id.tv_call_video)
         until { chat.decorClick(R.id.tv_confirm) }
-        val asked = shadowOf(chat).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), asked.requestedPermissions.toList())
-        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1, -1))
+        val asked = chat.answerPermissions(PackageManager.PERMISSION_DENIED)
+        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), asked)
+        shadowOf(chat.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, false)
+        chat.click(R.id.tv_call_video)
+        until { chat.decorClick(R.id.tv_confirm) }
+        assertTrue(toastText() != "请在系统权限管理中开启相机与录音权限后继续操作")
+        chat.answerPermissions(PackageManager.PERMISSION_DENIED)
         until { toastText() == "请在系统权限管理中开启相机与录音权限后继续操作" }
         assertEquals(null, generateSequence { shadowOf(chat).nextStartedActivity }.firstOrNull { it.component != null })
     }
@@ -224,6 +237,24 @@ class ChatActivityTest {
 internal fun until(cond: () -> Boolean) = TestEnv.idleUntil {
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
     cond()
+}
+
+/**
+ * Answers the permission request the screen has just made as Android does: the shadow app's grants, then the result of
+ * the system's permission dialog, after a garbage collection such as a user's pause gives. Returns what was asked.
+ */
+internal fun Activity.answerPermissions(result: Int): List<String> {
+    val previous = shadowOf(this).lastRequestedPermission
+    until { shadowOf(this).lastRequestedPermission.let { it != null && it !== previous } }
+    val asked = shadowOf(this).lastRequestedPermission.requestedPermissions
+    if (result == PackageManager.PERMISSION_GRANTED) shadowOf(application).grantPermissions(*asked)
+    val dialog = generateSequence { shadowOf(this).nextStartedActivityForResult }
+        .first { it.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
+    System.gc()
+    shadowOf(this).receiveResult(dialog.intent, Activity.RESULT_OK, Intent()
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.size) { result }))
+    return asked.toList()
 }
 
 internal fun View.texts(): List<String> = when {

@@ -2,11 +2,13 @@ package cn.com.dorlatec.jzmu.mine.ui.info
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import cn.com.dorlatec.jzmu.TestEnv
+import cn.com.dorlatec.jzmu.chat.answerPermissions
 import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
 import cn.com.dorlatec.jzmu.mine.R
 import cn.com.dorlatec.jzmu.mine.installCamera
@@ -22,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 32 and 33, opened as the Mine page opens them. */
@@ -62,11 +63,11 @@ class PersonInfoTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery insert decodes the written PNG
     fun visitingCardShowsTheQrAndSaves() {
         TestEnv.loginAs("D1001")
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val card = open<VisitingCardActivity>(Intent(app, VisitingCardActivity::class.java))
         TestEnv.idleUntil { card.findViewById<ImageView>(R.id.iv_qr_code).drawable != null }
         assertEquals(300, card.findViewById<ImageView>(R.id.iv_qr_code).drawable.intrinsicWidth)
         card.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), card.answerPermissions(PackageManager.PERMISSION_GRANTED))
         TestEnv.idleUntil { toastText() == "保存成功，请到 相册/图库 中查看" }
     }
 }

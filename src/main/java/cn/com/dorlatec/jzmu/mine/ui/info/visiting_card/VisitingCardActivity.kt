@@ -82,16 +82,21 @@ class VisitingCardActivity : BaseActivity() {
         }
     }
 
+    // PermissionsDispatcher holds a request's blocks only weakly: the screen keeps them while it lives.
+    private val storageNeverAskAgain = {toastShort("请在系统权限管理中开启存储权限后继续操作")}
+    private val saveGranted: () -> Unit = {
+        // Only the info panel is captured, and only after the storage permission is granted.
+        captureView(binding.clInfo, window) {
+            saveBitmap(this, it)
+        }
+    }
+
     private fun saveImageToLocal() {
         constructPermissionsRequest(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            onNeverAskAgain = {toastShort("请在系统权限管理中开启存储权限后继续操作")}
-        ) {
-            // Only the info panel is captured, and only after the storage permission is granted.
-            captureView(binding.clInfo, window) {
-                saveBitmap(this, it)
-            }
-        }.launch()
+            onNeverAskAgain = storageNeverAskAgain,
+            requiresPermission = saveGranted
+        ).launch()
     }
 
     // API 26+ copies the view's region from the window; older versions draw the view into a canvas
