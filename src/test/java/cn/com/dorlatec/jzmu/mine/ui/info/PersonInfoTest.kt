@@ -2,12 +2,14 @@ package cn.com.dorlatec.jzmu.mine.ui.info
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import cn.com.dorlatec.jzmu.TestEnv
+import cn.com.dorlatec.jzmu.chat.answerPermissions
 import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
 import cn.com.dorlatec.jzmu.mine.R
 import cn.com.dorlatec.jzmu.mine.installCamera
@@ -28,7 +30,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 32 and 33, opened as the Mine page opens them. */
@@ -68,7 +69,6 @@ class PersonInfoTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the gallery insert decodes the written PNG
     fun visitingCardShowsTheQrAndSaves() {
         TestEnv.loginAs("D1001")
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val card = open<VisitingCardActivity>(Intent(app, VisitingCardActivity::class.java))
         TestEnv.idleUntil { card.findViewById<ImageView>(R.id.iv_qr_code).drawable != null }
         val qr = (card.findViewById<ImageView>(R.id.iv_qr_code).drawable as BitmapDrawable).bitmap
@@ -77,6 +77,7 @@ class PersonInfoTest {
         val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text
         assertTrue(text, text.endsWith("?name=王建国"))
         card.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), card.answerPermissions(PackageManager.PERMISSION_GRANTED))
         TestEnv.idleUntil { toastText() == "保存成功，请到 相册/图库 中查看" }
     }
 }
