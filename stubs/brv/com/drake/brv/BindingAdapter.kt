@@ -180,11 +180,12 @@ class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolder>() 
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder._data = getModel(position)
+        // onBind runs first: what it sets on the model (a formatted date, say) is then bound into the row.
+        onBind?.invoke(holder)
         holder.binding?.apply {
             setVariable(BRV.modelId, holder._data)
             executePendingBindings()
         }
-        onBind?.invoke(holder)
     }
 
     inner class BindingViewHolder(itemView: View, @get:JvmName("bindingOrNull") val binding: ViewDataBinding? = null) :

@@ -64,6 +64,12 @@ class MainActivityTest {
         assertEquals(resources.getResourceEntryName(id), cls.java.name, awaitStarted())
     }
 
+    /** Each shown text, tapped as a user taps it, opens its screen (directly or by route). */
+    private fun MainActivity.taps(vararg targets: Pair<String, KClass<*>>) = targets.forEach { (text, cls) ->
+        TestEnv.tap(this, text)
+        assertEquals(text, cls.java.name, awaitStarted())
+    }
+
     private fun unread() = TestEnv.gateway.store().where("messages", "reciverId", "1001").any { it["read"] != "1" }
 
     /** Job 1 (rest): the watermark with the doctor's name and id, once per activity however often it starts. */
@@ -79,22 +85,23 @@ class MainActivityTest {
     /** Job 7: pending counts and message icon from the server; the tiles by doctor type; each tile opens its screen. */
     @Test
     fun workbenchDashboard() {
-        val wb = startMain().workbench
+        val main = startMain()
+        val wb = main.workbench
         val open = TestEnv.gateway.store().where("orders", "doctorId", "1001").filter { "${it["status"]}" in "123" }
         val video = open.count { it["orderType"] == "V" }
         TestEnv.idleUntil { wb.text(R.id.tv_video_count) == "$video" && wb.text(R.id.tv_image_count) == "${open.size - video}" }
         val icon = if (unread()) R.drawable.icon_work_msg_new else R.drawable.icon_msg
         TestEnv.idleUntil { shadowOf(wb.findViewById<ImageView>(R.id.iv_msg).drawable).createdFromResId == icon }
         assertEquals(View.GONE, wb.findViewById<View>(R.id.ll_prescription).visibility)
-        wb.opens(R.id.cl_image to OrderActivity::class, R.id.cl_video to OrderActivity::class,
-            R.id.ll_consult_order to OrderActivity::class, R.id.ll_prescription_info to SchedulingInfoActivity::class,
-            R.id.iv_msg to InquiryActivity::class, R.id.ll_service_manage to ServiceManageActivity::class,
-            R.id.ll_history_prescription to HistoryPrescriptionActivity::class, R.id.ll_patient_manage to PatientListActivity::class,
-            R.id.ll_quick_reply to QuickReplyActivity::class)
+        TestEnv.tap(wb.findViewById(R.id.iv_msg))
+        assertEquals(InquiryActivity::class.java.name, awaitStarted())
+        main.taps("图文问诊" to OrderActivity::class, "视频问诊" to OrderActivity::class, "问诊订单" to OrderActivity::class,
+            "出诊信息" to SchedulingInfoActivity::class, "服务管理" to ServiceManageActivity::class,
+            "历史处方" to HistoryPrescriptionActivity::class, "患者管理" to PatientListActivity::class, "快捷回复" to QuickReplyActivity::class)
         TestEnv.loginAs("P2001")
-        val pharmacist = startMain().workbench
-        assertEquals(View.GONE, pharmacist.findViewById<View>(R.id.ll_history_prescription).visibility)
-        pharmacist.opens(R.id.ll_prescription to PrescriptionActivity::class)
+        val pharmacist = startMain()
+        assertEquals(View.GONE, pharmacist.workbench.findViewById<View>(R.id.ll_history_prescription).visibility)
+        pharmacist.taps("处方审核" to PrescriptionActivity::class)
     }
 
     /** Job 8: the popup lists the doctor's departments; the choice is stored and shown on both tabs. */

@@ -1,6 +1,7 @@
 package cn.com.dorlatec.jzmu
 
 import android.app.Activity
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -68,9 +69,9 @@ object TestEnv {
         }
     }
 
-    /** Taps the shown view whose text is [text] in [activity]'s window (popups included) as a finger does; see [tap]. */
+    /** Taps the shown view whose text is [text] in [activity]'s window (popups included; pages scrolled off the window left out) as a finger does; see [tap]. */
     fun tap(activity: Activity, text: String) {
-        fun View.find(): View? = if (this is TextView && isShown && this.text.toString() == text) this
+        fun View.find(): View? = if (this is TextView && isShown && this.text.toString() == text && getGlobalVisibleRect(Rect())) this
             else (this as? ViewGroup)?.let { g -> (g.childCount - 1 downTo 0).firstNotNullOfOrNull { g.getChildAt(it).find() } }
         var hit: View? = null
         idleUntil { hit = activity.window.decorView.find(); hit != null }

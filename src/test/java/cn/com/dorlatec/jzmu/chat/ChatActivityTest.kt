@@ -63,11 +63,9 @@ class ChatActivityTest {
         until { "医生您好，我头晕" in chat.texts() && "1001" in im.online() }
         assertEquals("请及时手动结束服务，不结束服务，患者数据无法上传", chat.binding.tvRemainingTime.text.toString())
 
-        chat.click(R.id.btn_send)
-        until { toastText() == "发送内容不能为空" }
-
+        assertTrue("发送" !in chat.texts())
         chat.binding.chatInputView.getEtContent().setText("请按时服药")
-        chat.click(R.id.btn_send)
+        TestEnv.tap(chat, "发送")
         until { "请按时服药" in chat.texts() && received.any { it.getString("content") == "请按时服药" } }
         assertEquals("1001", received.last().getString("fromUser"))
 

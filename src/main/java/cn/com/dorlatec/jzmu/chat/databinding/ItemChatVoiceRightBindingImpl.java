@@ -9,7 +9,7 @@ import cn.com.dorlatec.jzmu.chat.BR;
 import cn.com.dorlatec.jzmu.chat.R;
 
 /**
- * The doctor's voice row: shows the reply time of the item.
+ * The doctor's voice row: shows the reply time and the length (seconds) of the item.
  */
 public class ItemChatVoiceRightBindingImpl extends ItemChatVoiceRightBinding  {
 
@@ -99,6 +99,7 @@ public class ItemChatVoiceRightBindingImpl extends ItemChatVoiceRightBinding  {
         cn.com.dorlatec.jzmu.chat.bean.ReplyItemBean item = mItem;
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, item != null ? item.getReplyDateHandled() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserSpeechTime, item != null && item.getSpeechTime() != null ? item.getSpeechTime() + "\"" : null);
         }
     }
 

@@ -109,10 +109,11 @@ class ServiceScheduleTest {
         TestEnv.idleUntil { list.rows() == 3 }
         list.tapRow(2, R.id.tv_name)
         val count = list.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<EditText>(R.id.et_count)
+        val preset = count.text.toString()
         for (bad in listOf("0", "201")) {
             count.setText(bad)
             assertEquals("请输入范围在1-200之间的整数", toastText())
-            assertEquals("", count.text.toString())
+            assertEquals(preset, count.text.toString())
         }
         count.setText("5")
         alter.findViewById<View>(R.id.tv_save).performClick()

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.dorlatec.jzmu.TestEnv
+import cn.com.dorlatec.jzmu.chat.texts
 import cn.com.dorlatec.jzmu.workbench.R
 import cn.com.dorlatec.jzmu.workbench.bean.PrescriptionListBean
 import cn.com.dorlatec.jzmu.workbench.ui.prescription.detail.PrescriptionDetailActivity
@@ -46,6 +47,7 @@ class PrescriptionTest {
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(cn.com.dorlatec.jzmu.common.R.id.tv_text)?.text?.toString()
     /** Debounced buttons drop taps within 500 ms of the last one. */
     private fun click(a: Activity, id: Int) = Thread.sleep(600).let { a.window.decorView.findViewById<View>(id).performClick() }
+    private fun tap(a: Activity, text: String) = Thread.sleep(600).let { TestEnv.tap(a, text) }
 
     private fun fragment(a: PrescriptionActivity, type: String) = a.supportFragmentManager.fragments.filterIsInstance<PrescriptionFragment>()
         .first { f -> f.javaClass.getDeclaredField("type").let { it.isAccessible = true; it.get(f) } == type }
@@ -65,20 +67,23 @@ class PrescriptionTest {
         val d = Robolectric.buildActivity(PrescriptionDetailActivity::class.java, start.intent).setup().get()
         TestEnv.idleUntil { d.findViewById<TextView>(R.id.tv_diagnosis).text.isNotEmpty() || d.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 1 }
 
-        click(d, R.id.btn_sign)
+        tap(d, "签名通过")
         TestEnv.idleUntil { d.window.decorView.findViewById<View>(cn.com.dorlatec.jzmu.ca.R.id.tv_password) != null }
         d.window.decorView.findViewById<EditText>(cn.com.dorlatec.jzmu.ca.R.id.tv_password).setText("000000")
-        click(d, cn.com.dorlatec.jzmu.ca.R.id.tv_confirm)
+        tap(d, "确定")
         TestEnv.idleUntil { toast() == "证书口令错误" }
         assertEquals("0", db.find("prescriptions", "hosRxCode", code)["examineStatus"])
 
-        click(d, R.id.btn_sign)
+        tap(d, "签名通过")
         TestEnv.idleUntil { d.window.decorView.findViewById<View>(cn.com.dorlatec.jzmu.ca.R.id.tv_password) != null }
         d.window.decorView.findViewById<EditText>(cn.com.dorlatec.jzmu.ca.R.id.tv_password).setText("654321")
-        click(d, cn.com.dorlatec.jzmu.ca.R.id.tv_confirm)
+        tap(d, "确定")
         TestEnv.idleUntil { d.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(d).resultCode)
         assertEquals("1", db.find("prescriptions", "hosRxCode", code)["examineStatus"])
+        val audited = Robolectric.buildActivity(PrescriptionDetailActivity::class.java, start.intent).setup().get()
+        TestEnv.idleUntil { audited.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 1 }
+        assertTrue(listOf("驳回", "签名通过").none { it in audited.window.decorView.texts() })
         shadowOf(a).receiveResult(start.intent, Activity.RESULT_OK, null)
         val done = fragment(a, "0")
         done.requireView().findViewById<com.drake.brv.PageRefreshLayout>(R.id.page).autoRefresh()
@@ -92,7 +97,7 @@ class PrescriptionTest {
         TestEnv.idleUntil { app.peekNextStartedActivity() != null }
         val d = Robolectric.buildActivity(PrescriptionDetailActivity::class.java, app.nextStartedActivity).setup().get()
         TestEnv.idleUntil { d.findViewById<RecyclerView>(R.id.rv).adapter?.itemCount == 1 }
-        click(d, R.id.btn_refuse)
+        tap(d, "驳回")
         val start = shadowOf(d).nextStartedActivityForResult
         val r = Robolectric.buildActivity(RefuseActivity::class.java, start.intent).setup().get()
         val rv = r.findViewById<RecyclerView>(R.id.rv)
