@@ -109,7 +109,7 @@ public class ItemLisReportBindingImpl extends ItemLisReportBinding {
                 TextViewBindingAdapter.setText(this.tvCheckName, item.getDETAIL().getCHECK_NAME());
                 TextViewBindingAdapter.setText(this.tvResult, item.getDETAIL().getRESULT());
                 TextViewBindingAdapter.setText(this.tvUnit, item.getDETAIL().getUNIT());
-                TextViewBindingAdapter.setText(this.tvFlag, item.getDETAIL().getNORMAL_FLAG());
+                TextViewBindingAdapter.setText(this.tvFlag, item.getDETAIL().getFontFlag());
                 TextViewBindingAdapter.setText(this.tvValue, item.getDETAIL().getREFERENCE_VALUE());
             }
         }
