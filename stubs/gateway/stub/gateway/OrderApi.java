@@ -131,7 +131,7 @@ class OrderApi {
                     x.put("Dname", doc.get("name"));
                     x.put("DphotoUrl", doc.get("photoUrl"));
                     x.put("Uname", pt.get("name"));
-                    x.put("UgenderCode", sex(pt.get("sex")));
+                    x.put("UgenderCode", pt.get("sex"));
                     x.put("age", pt.get("age"));
                     x.put("historyOrderFlag", s(o.get("historyOrderFlag")));
                     x.put("historyOrderNo", s(o.get("historyOrderNo")));

@@ -71,6 +71,10 @@ class ChatActivityTest {
         TestEnv.tap(chat, "发送")
         until { "请按时服药" in chat.texts() && received.any { it.getString("content") == "请按时服药" } }
         assertEquals("1001", received.last().getString("fromUser"))
+        // the doctor's rows at the right edge, the (male) patient's at the left with the man's avatar
+        until { chat.edges("请按时服药").second == chat.edges("").second }
+        assertEquals(chat.edges("").first, chat.edges("医生您好，我头晕").first)
+        assertEquals(R.drawable.icon_user_man, chat.avatar("医生您好，我头晕"))
 
         reply(no, "U", "好的，谢谢医生")
         patient!!.emit("chat", JSONObject().put("fromUser", patientId).put("toUser", "1001").put("content", "好的，谢谢医生"))
@@ -79,9 +83,11 @@ class ChatActivityTest {
 
     @Test
     fun quickReplyPhraseIsSentAndEndingServiceHidesInput() {
-        val no = order("G")
+        val no = order("G", "P002")
+        reply(no, "U", "医生您好")
         val chat = open(no)
-        until { chat.binding.titleBar.texts().contains("结束服务") }
+        until { chat.binding.titleBar.texts().contains("结束服务") && "医生您好" in chat.texts() }
+        assertEquals(R.drawable.icon_user_woman, chat.avatar("医生您好"))
         chat.click(R.id.tv_quick_reply)
         until { chat.binding.chatInputView.texts().any { it.isNotEmpty() && quickReplies().contains(it) } }
         val phrase = chat.binding.chatInputView.texts().first { quickReplies().contains(it) }
@@ -181,13 +187,27 @@ class ChatActivityTest {
         assertTrue(web.window.decorView.texts().contains("患者视图"))
     }
 
+    /** Left and right window x of the chat row text showing [text], or of the chat list itself for "". */
+    private fun ChatActivity.edges(text: String): Pair<Int, Int> {
+        val view = if (text.isEmpty()) binding.rv else binding.rv.withText(text)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        return at[0] to at[0] + view.width
+    }
+
+    /** The drawable resource the avatar of the chat row showing [text] was made from. */
+    private fun ChatActivity.avatar(text: String): Int {
+        var row = binding.rv.withText(text)
+        while (row.parent !== binding.rv) row = row.parent as View
+        return shadowOf(row.findViewById<android.widget.ImageView>(R.id.iv_avatar).drawable).createdFromResId
+    }
+
     private fun toastText() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_text)?.text?.toString()
 
     private fun quickReplies() = TestEnv.gateway.store().where("quickReplies", "doctorId", "1001").map { it["content"].toString() }
 
-    private fun order(type: String): String {
+    private fun order(type: String, patient: String = patientId): String {
         val no = "T$type${System.nanoTime()}"
-        TestEnv.gateway.store().add("orders", Store.map("orderNo", no, "orderType", type, "doctorId", "1001", "patientId", patientId,
+        TestEnv.gateway.store().add("orders", Store.map("orderNo", no, "orderType", type, "doctorId", "1001", "patientId", patient,
             "status", "2", "addTime", Store.now(), "limitStatus", "0"))
         return no
     }
