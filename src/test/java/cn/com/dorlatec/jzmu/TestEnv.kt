@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import cn.com.dorlatec.jzmu.common.bean.DoctorBean
 import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
 import com.blankj.utilcode.util.TimeUtils
@@ -19,6 +20,9 @@ import stub.gateway.GatewayServer
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Locale
+
+/** Row [i] of a list, laid out on a 1080x4000 page so that its rows exist. */
+internal fun RecyclerView.row(i: Int): View = also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }.getChildAt(i)
 
 /** Shared test helper: the stub gateway on loopback, a logged-in doctor, idling the paused main looper. */
 object TestEnv {

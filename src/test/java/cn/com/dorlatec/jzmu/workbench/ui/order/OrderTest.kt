@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.dorlatec.jzmu.TestEnv
+import cn.com.dorlatec.jzmu.row
 import cn.com.dorlatec.jzmu.workbench.R
 import cn.com.dorlatec.jzmu.workbench.bean.OrderBean
 import cn.com.dorlatec.jzmu.workbench.ui.order.remark.RemarkActivity
@@ -92,8 +93,6 @@ class OrderTest {
         assertEquals(25, consulting.orderNos().toSet().size)
         assertFalse(page.autoLoadMore())
     }
-
-    private fun RecyclerView.row(i: Int) = also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }.getChildAt(i)
 
     @Test fun searchIgnoresEmptyKeywordAndShowsCountdownOnWaitingOrders() {
         TestEnv.loginAs("D1001")

@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.dorlatec.jzmu.TestEnv
+import cn.com.dorlatec.jzmu.row
 import cn.com.dorlatec.jzmu.chat.texts
 import cn.com.dorlatec.jzmu.workbench.R
 import cn.com.dorlatec.jzmu.workbench.bean.PrescriptionListBean
@@ -43,7 +44,6 @@ class PrescriptionTest {
         return code
     }
 
-    private fun RecyclerView.row(i: Int) = also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }.getChildAt(i)
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(cn.com.dorlatec.jzmu.common.R.id.tv_text)?.text?.toString()
     /** Debounced buttons drop taps within 500 ms of the last one. */
     private fun click(a: Activity, id: Int) = Thread.sleep(600).let { a.window.decorView.findViewById<View>(id).performClick() }

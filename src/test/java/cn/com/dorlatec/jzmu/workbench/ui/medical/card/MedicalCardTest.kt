@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.dorlatec.jzmu.TestEnv
+import cn.com.dorlatec.jzmu.row
 import cn.com.dorlatec.jzmu.common.Constants
 import cn.com.dorlatec.jzmu.workbench.R
 import cn.com.dorlatec.jzmu.workbench.ui.prescription.PrescriptionActivity
@@ -21,8 +22,6 @@ import stub.gateway.Store
 
 @RunWith(RobolectricTestRunner::class)
 class MedicalCardTest {
-    private fun RecyclerView.row(i: Int) = also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }.getChildAt(i)
-
     @Test fun auditRowOpensTheRecordWithItsImageGrid() {
         TestEnv.loginAs("P2001")
         val db = TestEnv.gateway.store()

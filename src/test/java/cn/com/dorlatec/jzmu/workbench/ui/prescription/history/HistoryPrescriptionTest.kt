@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.dorlatec.jzmu.TestEnv
+import cn.com.dorlatec.jzmu.row
 import cn.com.dorlatec.jzmu.common.widget.TitleBar
 import cn.com.dorlatec.jzmu.workbench.R
 import cn.com.dorlatec.jzmu.workbench.bean.HistoryPrescription
@@ -21,7 +22,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HistoryPrescriptionTest {
     private fun RecyclerView.codes() = bindingAdapter.models.orEmpty().map { (it as HistoryPrescription).hosRxCode }
-    private fun RecyclerView.row(i: Int) = also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }.getChildAt(i)
 
     @Test fun tabsByReviewStatusRowOpensAdviceReadOnlyAndSearch() {
         TestEnv.loginAs("D1001")

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import cn.com.dorlatec.jzmu.TestEnv
+import cn.com.dorlatec.jzmu.row
 import cn.com.dorlatec.jzmu.workbench.R
 import com.drake.brv.utils.bindingAdapter
 import org.junit.Assert.*
@@ -17,8 +18,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
-    private fun RecyclerView.row(i: Int) = also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }.getChildAt(i)
-
     @Test fun labAndExaminationReportsOfAPatientOpenTheirDetails() {
         TestEnv.loginAs("D1001")
         // the extras a patient-list row (or an audit row's tv_report) sends
