@@ -454,9 +454,9 @@ class ChatActivity : BaseActivity() {
 
         mSocket?.on("chat") { args ->
             try {
-                if ((args[0] as JSONObject).get("fromUser") == patientId && !(args[0] as JSONObject).has("isoffLine") || (args[0] as JSONObject).get(
+                if ((args[0] as JSONObject).get("fromUser") == patientId && (!(args[0] as JSONObject).has("isoffLine") || (args[0] as JSONObject).get(
                         "isoffLine"
-                    ) == "false") {
+                    ) == "false")) {
                     (args[args.size - 1] as Ack).call(args[0])
                     Log.d("msg", "chat服务器返回的消息" + args[0]);
                     viewModel.getReplyList(orderNo)
@@ -560,10 +560,10 @@ class ChatActivity : BaseActivity() {
         LiveEventBus.get("VIDEO_CALL", String::class.java).removeObserver(videoCallObserver)
 
         if (currentPlay) {
-            mediaPlayer.release()
             vp.animationDrawable!!.stop()
             currentPlay = false
         }
+        mediaPlayer.release()
 
         countDownTimer?.cancel()
         countDownTimer = null
