@@ -71,7 +71,9 @@ class ChatViewModel : BaseViewModel() {
             chatApi.sendReply(content)
         }, {
             sendResult.value = it
-        }, error = {})
+        }, error = {
+            toastShort(it.message)
+        })
     }
 
     /**
