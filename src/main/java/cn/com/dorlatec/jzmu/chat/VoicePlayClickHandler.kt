@@ -12,11 +12,13 @@ import com.drake.brv.BindingAdapter
 internal class VoicePlayClickHandler(
     private val activity: ChatActivity
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    private var playingSourceType: String? = null
+
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val ivVoice = holder.findView<ImageView>(R.id.iv_voice)
         val reply = holder.model as ReplyItemBean
         val uploadInfoUrlList = reply.uploadInfoUrlList
-        if (StringUtils.isEmpty(uploadInfoUrlList[0])) {
+        if (uploadInfoUrlList.isEmpty() || StringUtils.isEmpty(uploadInfoUrlList[0])) {
             return  // No voice to play
         }
 
@@ -30,7 +32,7 @@ internal class VoicePlayClickHandler(
                 }
                 if (activity.vp.iv_showimg != null) {
                     activity.vp.iv_showimg!!.setImageResource(
-                        if ("D" == reply.sourceType) R.drawable.ic_doctor_voice3 else R.drawable.ic_user_voice3
+                        if ("D" == playingSourceType) R.drawable.ic_doctor_voice3 else R.drawable.ic_user_voice3
                     )
                 }
                 activity.currentPlay = false
@@ -49,9 +51,11 @@ internal class VoicePlayClickHandler(
                 activity.vp.animationDrawable = activity.animationDrawable
                 activity.vp.mediaPlayer = activity.mediaPlayer
                 activity.vp.iv_showimg = ivVoice
-                // At natural completion this stops the animation, restores the static icon and
-                // clears the flag, so the next click plays again.
+                playingSourceType = reply.sourceType
+                // At natural completion this releases the player, stops the animation, restores
+                // the static icon and clears the flag, so the next click plays again.
                 activity.mediaPlayer.setOnCompletionListener {
+                    it.release()
                     if (activity.animationDrawable != null) {
                         activity.animationDrawable!!.stop()
                     }
@@ -64,8 +68,16 @@ internal class VoicePlayClickHandler(
                 activity.currentPlay = true
             }
         } catch (e: Exception) {
-            // Errors such as a bad URL or a failed prepare are printed and swallowed.
+            // Errors such as a bad URL or a failed prepare are printed and playback state is reset.
             e.printStackTrace()
+            activity.mediaPlayer.release()
+            if (activity.animationDrawable != null) {
+                activity.animationDrawable!!.stop()
+            }
+            ivVoice.setImageResource(
+                if ("D" == reply.sourceType) R.drawable.ic_doctor_voice3 else R.drawable.ic_user_voice3
+            )
+            activity.currentPlay = false
         }
 
     }
