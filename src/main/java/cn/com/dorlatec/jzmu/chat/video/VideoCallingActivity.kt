@@ -162,6 +162,7 @@ class VideoCallingActivity : BaseActivity() {
 
     // 切换摄像头
     private fun switchCamera() {
+        if (txDeviceManager == null) return
         isFrontCamera = !isFrontCamera
         txDeviceManager!!.switchCamera(isFrontCamera)
     }
