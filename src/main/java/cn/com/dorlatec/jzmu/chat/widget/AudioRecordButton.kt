@@ -27,6 +27,7 @@ class AudioRecordButton @JvmOverloads constructor(
 
     private val dialogManage = AudioDialogManage(context)
     private var onFinish: ((Int, String) -> Unit)? = null
+    @Volatile
     private var recorder: AudioRecord? = null
     private var worker: Thread? = null
     private val pcm = ByteArrayOutputStream()
