@@ -10,6 +10,8 @@ import android.widget.TextView
 import cn.com.dorlatec.jzmu.TestEnv
 import cn.com.dorlatec.jzmu.common.Constants
 import com.alibaba.android.arouter.launcher.ARouter
+import cn.com.dorlatec.jzmu.chat.bean.ReplyItemBean
+import com.drake.brv.utils.bindingAdapter
 import io.socket.client.Ack
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -92,9 +94,8 @@ class ChatActivityTest {
         until { chat.binding.chatInputView.texts().any { it.isNotEmpty() && quickReplies().contains(it) } }
         val phrase = chat.binding.chatInputView.texts().first { quickReplies().contains(it) }
         chat.binding.chatInputView.withText(phrase).performClick()
-        assertEquals(phrase, chat.binding.chatInputView.getEtContent().text.toString())
-        chat.click(R.id.btn_send)
-        until { phrase in chat.texts() }
+        until { chat.binding.rv.bindingAdapter.models.orEmpty().any { (it as ReplyItemBean).content == phrase } }
+        assertEquals(1, TestEnv.gateway.store().where("replies", "orderNo", no).count { it["content"] == phrase })
 
         chat.binding.titleBar.withText("结束服务").performClick()
         until { chat.decorClick(R.id.tv_confirm) }

@@ -33,6 +33,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.drake.brv.BindingAdapter
@@ -66,6 +67,8 @@ class ChatInputView @JvmOverloads constructor(
     private var isGoingToShowMenu = false
 
     private lateinit var btnSendWrapper: ViewWrapper
+    private var btnSendAnimator: AnimatorSet? = null
+    private var isHidingBtnSend = false
 
     private var onMenuClickBlock: ((MenuFunc) -> Unit)? = null
     private var onQuickReplySelectBlock: ((String) -> Unit)? = null
@@ -100,6 +103,7 @@ class ChatInputView @JvmOverloads constructor(
                 showSoftInput()
                 // Moves the cursor to the end of the inserted reply; runs after showSoftInput.
                 this@ChatInputView.binding.etContent.setSelection(this@ChatInputView.binding.etContent.text!!.length)
+                onQuickReplySelectBlock?.invoke(this@ChatInputView.binding.etContent.text.toString())
             }
         }
 
@@ -128,13 +132,13 @@ class ChatInputView @JvmOverloads constructor(
 
             }
 
-            // The show animation runs only when the button is not already visible, so typing does
-            // not restart it on every keystroke.
+            // The show animation runs only when the button is not already visible or is being
+            // hidden, so typing does not restart it on every keystroke.
             override fun afterTextChanged(s: Editable?) {
                 if (s?.toString().isNullOrEmpty()) {
                     animateBtnSend(false)
                 } else {
-                    if (binding.btnSend.visibility != VISIBLE) {
+                    if (binding.btnSend.visibility != VISIBLE || isHidingBtnSend) {
                         animateBtnSend(true)
                     }
                 }
@@ -224,7 +228,8 @@ class ChatInputView @JvmOverloads constructor(
                     }
 
                     override fun onFailure(error: Exception) {
-
+                        LogUtils.e(error)
+                        ToastUtils.showShort("语音转换失败")
                     }
                 })
                 .convert()
@@ -236,7 +241,10 @@ class ChatInputView @JvmOverloads constructor(
      * the fade-out, so there is never a frame with neither. Each is hidden only in onAnimationEnd.
      */
     private fun animateBtnSend(isShowSend: Boolean) {
+        btnSendAnimator?.cancel()
+        isHidingBtnSend = !isShowSend
         with(AnimatorSet()) {
+            btnSendAnimator = this
             if (isShowSend) {
                 binding.btnSend.visibility = VISIBLE
                 this.playTogether(
