@@ -71,7 +71,7 @@ class JZMUApiProvider private constructor() {
                 if (!response.isSuccessful) return response
                 val answer = runCatching { JsonParser.parseString(response.peekBody(Long.MAX_VALUE).string()).asJsonObject }
                     .getOrNull() ?: return response
-                answer.getAsJsonObject("Response")?.getAsJsonObject("Error")?.let { throw IOException(it["Message"].asString) }
+                answer.getAsJsonObject("Response")?.getAsJsonObject("Error")?.let { response.close(); throw IOException(it["Message"].asString) }
                 if (retried || answer["code"]?.asInt != 401) return response
                 response.close()
                 token = null
