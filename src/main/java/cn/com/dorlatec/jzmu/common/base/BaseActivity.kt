@@ -19,6 +19,12 @@ abstract class BaseActivity : DataBindingActivity() {
     private var loadingPopup: BasePopupView? = null
 
     @CallSuper
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+    }
+
+    @CallSuper
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
