@@ -8,6 +8,7 @@ import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageReceiver
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -43,11 +44,14 @@ class JPushReceiver : JPushMessageReceiver() {
         super.onNotifyMessageOpened(context, message)
 
         LogUtils.e(message.notificationExtras)
-        // Extras must be JSON with msgType and jumpId. JSONObject and getString throw
-        // JSONException if the JSON is invalid or a key is missing.
-        val obj = JSONObject(message.notificationExtras)
-        val msgType = obj.getString("msgType")
-        val jumpId = obj.getString("jumpId")
+        // Extras must be JSON with msgType and jumpId; without them the tap opens nothing.
+        val (msgType, jumpId) = try {
+            val obj = JSONObject(message.notificationExtras)
+            obj.getString("msgType") to obj.getString("jumpId")
+        } catch (e: JSONException) {
+            LogUtils.e(e)
+            return
+        }
         // V and T open chat with jumpId as orderNo, with consultType 1 for V and 2 for T. S and E
         // open the check page. Other types do nothing.
         when (msgType) {
