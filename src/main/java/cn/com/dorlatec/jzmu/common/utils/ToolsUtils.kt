@@ -9,7 +9,8 @@ import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 /**
- * Keeps edit to whole numbers in min..max. On a bad entry it restores the last valid text.
+ * Keeps edit to whole numbers in min..max, allowing shorter entries that can still reach it.
+ * On a bad entry it restores the last accepted text.
  */
 fun inputWatch(
     edit: EditText,
@@ -37,11 +38,11 @@ fun inputWatch(
                 if (m.matches()) {
                     // 超出 Int 范围的数字按越界处理
                     val st = s.toString().toIntOrNull()
-                    if (st != null && st in min..max) {
+                    if (st != null && (st in min..max || (st in 1 until min && st <= max / 10))) {
                         data = s.toString()
                     } else {
                         toastShort("请输入范围在${min}-${max}之间的整数")
-                        // setText runs this listener again. The restored text is valid or empty,
+                        // setText runs this listener again. The restored text is accepted or empty,
                         // so the loop stops.
                         edit.setText(data)
                         edit.setSelection(data.length)
