@@ -67,7 +67,7 @@ class RecyclerViewDivider(
 			val dividerTop = childAt.bottom.toFloat()
 			val dividerBottom = childAt.bottom + dividerHeight.toFloat()
 			when (mode) {
-				MODE_CENTER -> if (i != parent.childCount - 1) {
+				MODE_CENTER -> if (parent.getChildLayoutPosition(childAt) != state.itemCount - 1) {
 					drawLine(c, dividerLeft, dividerTop, dividerRight, dividerBottom)
 					drawPadding(c, dividerTop, dividerLeft, dividerBottom, dividerRight, childAt)
 				}
