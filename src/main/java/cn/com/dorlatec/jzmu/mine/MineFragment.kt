@@ -96,7 +96,7 @@ class MineFragment : DataBindingFragment<FragmentMineBinding>(R.layout.fragment_
             messageList()
         }
         // The event's string is ignored; the default department is always re-read from the cache.
-        LiveEventBus.get("changeDep", String::class.java).observe(this) {
+        LiveEventBus.get("changeDep", String::class.java).observe(viewLifecycleOwner) {
             setDefaultDep()
         }
         binding.sivQuickReply.onDebouncedClick {
