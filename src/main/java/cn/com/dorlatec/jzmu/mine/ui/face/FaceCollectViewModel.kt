@@ -35,7 +35,7 @@ class FaceCollectViewModel : BaseViewModel() {
         request({
             val bizContent = BizContent(
                 hashMapOf(
-                    "file" to localMedia.compressPath,
+                    "file" to (localMedia.compressPath.takeUnless { it.isNullOrEmpty() } ?: localMedia.realPath),
                     "unique" to "1",
                     "bid" to UUID.randomUUID().toString().replace("-", "")
                 )
