@@ -45,6 +45,8 @@ class FaceRecSettingActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             setSBChecked(true)
+        } else if (requestCode == 1) {
+            setSBChecked(false)
         }
     }
 
