@@ -139,24 +139,30 @@ class VisitingCardActivity : BaseActivity() {
         val fileName = "${System.currentTimeMillis()}.png"
         val file = File("${activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.path}/$fileName")
         try {
-            val fileOutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            return
         } catch (e: IOException) {
             e.printStackTrace()
             toastShort(e.message ?: "")
+            return
         }
         try {
             // Adds a copy of the written file to the system image gallery.
-            MediaStore.Images.Media.insertImage(
+            val insertedUrl = MediaStore.Images.Media.insertImage(
                 activity.contentResolver,
                 file.absolutePath,
                 fileName,
                 null
             )
+            if (insertedUrl == null) {
+                toastShort("保存失败")
+                return
+            }
             toastShort("保存成功，请到 相册/图库 中查看")
         } catch (e: FileNotFoundException) {
             toastShort("保存失败")
