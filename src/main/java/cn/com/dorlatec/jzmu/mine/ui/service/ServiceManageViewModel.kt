@@ -18,12 +18,13 @@ class ServiceManageViewModel : BaseViewModel() {
         val departmentInfo = LocalCommonCache.doctorData?.depInfo?.filter {
             "1" == it.default
         }
+        val department = departmentInfo?.firstOrNull() ?: return
         request({
             mineApi.checkDocCanService(
                 BizContent(
                     hashMapOf(
                         "docId" to LocalCommonCache.doctorId,
-                        "subDepartId" to departmentInfo!![0].department_sub_id
+                        "subDepartId" to department.department_sub_id
                     )
                 )
             )
