@@ -118,9 +118,9 @@ class SchedulingInfoActivity : BaseActivity(), CalendarView.OnMonthChangeListene
 
 
     private fun setDataList(month: Int) {
-        // Compares only the month field, not the year.
+        // Keeps only the days of the shown year and month.
         multiSelectCalendars = binding.calendarView.multiSelectCalendars.filter {
-            it.month == month
+            it.year == mYear && it.month == month
         }
         when (multiSelectCalendars?.size) {
             1 -> {
@@ -263,6 +263,12 @@ class SchedulingInfoActivity : BaseActivity(), CalendarView.OnMonthChangeListene
             calendar.day = i
             binding.calendarView.removeMultiSelect(calendar)
         }
+        allSelectCalendars = ArrayList(binding.calendarView.multiSelectCalendars.map {
+            TimeUtils.date2String(
+                Date(it.timeInMillis),
+                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            )
+        })
     }
 
     /**
@@ -348,19 +354,18 @@ class SchedulingInfoActivity : BaseActivity(), CalendarView.OnMonthChangeListene
         if (map.containsKey("$mYear$mMonth")) {
             isSelectAll = map["$mYear$mMonth"]!!
         }
-        // Month-only filter, matching setDataList.
+        // Same year-and-month filter as setDataList.
         multiSelectCalendars = binding.calendarView.multiSelectCalendars.filter {
-            it.month == month
+            it.year == year && it.month == month
         }
         setSelect()
         getMonthData()
     }
 
     /**
-     * Set only by schedulingInfoResult; reading it before the first result throws
-     * UninitializedPropertyAccessException.
+     * Replaced by schedulingInfoResult; empty until the first result arrives.
      */
-    private lateinit var serviceDateTimeMap: HashMap<String, List<TimesBean>>
+    private var serviceDateTimeMap: HashMap<String, List<TimesBean>> = HashMap()
 
 
     override fun onYearChange(year: Int) {
