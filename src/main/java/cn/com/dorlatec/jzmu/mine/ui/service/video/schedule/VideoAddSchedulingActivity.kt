@@ -112,6 +112,12 @@ class VideoAddSchedulingActivity : BaseActivity(), CalendarView.OnMonthChangeLis
             calendar.day = i
             binding.calendarView.removeMultiSelect(calendar)
         }
+        allSelectCalendars =
+            binding.calendarView.multiSelectCalendars.mapTo(ArrayList()) {
+                TimeUtils.date2String(Date(it.timeInMillis),
+                    SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                )
+            }
     }
 
     private fun selectAllMonth(curDay: Int) {
@@ -122,7 +128,7 @@ class VideoAddSchedulingActivity : BaseActivity(), CalendarView.OnMonthChangeLis
             calendar.month = mMonth
 
             calendar.day = i
-            binding.calendarView.putMultiSelect(calendar)
+            if (!onCalendarIntercept(calendar)) binding.calendarView.putMultiSelect(calendar)
         }
         // Rebuild the list from every selected day in every month, formatted as yyyy-MM-dd.
         allSelectCalendars =
