@@ -6,7 +6,7 @@ class OrderBean {
     var orderNo: String? = null
     var orderType: String? = null
     var age: String? = null
-        get() = if (field!="未知") field + "岁" else "未知"
+        get() = if (field != null && field!="未知") field + "岁" else "未知"
     /**
      * Any value other than "1", null included, is shown as "女".
      */
