@@ -102,6 +102,9 @@ public class ItemRefuse1BindingImpl extends ItemRefuse1Binding {
             if (item != null) {
                 TextViewBindingAdapter.setText(this.tvName, item.getReasonName());
                 androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cb1, item.getChecked());
+            } else {
+                TextViewBindingAdapter.setText(this.tvName, null);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cb1, false);
             }
         }
     }
