@@ -44,9 +44,11 @@ internal class AnalysisGroupOnBind(
             }
         }
 
-        binding.rv.addItemDecoration(
-            RecyclerViewDivider(1)
-        )
+        if (binding.rv.itemDecorationCount == 0) {
+            binding.rv.addItemDecoration(
+                RecyclerViewDivider(1)
+            )
+        }
         binding.rv.setup {
             addType<MedicalOrderTemplate>(R.layout.item_medical_order_analysis)
             // Opens the item read-only. Position is the index within this group's nested list, not
