@@ -139,6 +139,7 @@ class DiagnosisSearchActivity : BaseActivity() {
                     adapter.models = null
                     index = 1
                 }
+                val firstPage = index == 1
                 addData(it.rows) {
                     // More pages can load only while the current index is below totalPage.
                     index < viewModel.totalPage
@@ -147,7 +148,7 @@ class DiagnosisSearchActivity : BaseActivity() {
                 // onLoadMore search uses.
                 viewModel.pageNum = index
                 // An empty first page shows the history panel instead of an empty result list.
-                if (it.rows.isNullOrEmpty() && index == 1) {
+                if (it.rows.isNullOrEmpty() && firstPage) {
                     binding.clHistory.visibility = View.VISIBLE
                     visibility = View.GONE
                 } else {
