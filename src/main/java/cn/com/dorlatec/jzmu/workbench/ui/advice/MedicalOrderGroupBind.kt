@@ -55,6 +55,11 @@ internal class MedicalOrderGroupBind(private val activity: MedicalAdviceActivity
                 }
 
                 // Cancelled groups get no divider between their drug rows.
+                for (i in this@apply.rv.itemDecorationCount - 1 downTo 0) {
+                    if (this@apply.rv.getItemDecorationAt(i) is RecyclerViewDivider) {
+                        this@apply.rv.removeItemDecorationAt(i)
+                    }
+                }
                 if (status != "1") {
                     this@apply.rv.addItemDecoration(RecyclerViewDivider(1))
                 }
