@@ -198,13 +198,13 @@ class OrderChildFragment(private val consultType: Int, private val type: String)
                             // This expects preTime shaped like "<date> (<weekday>) HH:mm-HH:mm".
                             // It keeps the text before "(" and appends the end of the slot plus
                             // ":00". For example, "...(...) 09:00-09:30" becomes "... 09:30:00".
-                            // Without ")" and "-" in that order, the indexing throws.
-                            var preTime =
-                                orderBean.preTime!!.split("(")[0] + "${orderBean.preTime!!.split(")")[1].trim().split("-")[1]}:00"
+                            // Without ")" and "-" in that order, the date is shown instead.
+                            var preTime = orderBean.preTime?.let { p ->
+                                p.split(")").getOrNull(1)?.trim()?.split("-")?.getOrNull(1)?.let { p.split("(")[0] + "$it:00" } }
                             // The video countdown measures from the end of the booked slot, not
                             // from addTime.
-                            var time = judgmentDate(preTime)
-                            if (time <= 24) {
+                            var time = preTime?.let { judgmentDate(it) }
+                            if (time != null && time <= 24) {
                                 val timeText = time.toString() + "小时"
                                 val text = "距离系统自动退费${timeText}"
                                 findView<TextView>(R.id.tv_date).setDifString(
@@ -244,6 +244,7 @@ class OrderChildFragment(private val consultType: Int, private val type: String)
                         context.getColorFromRes(R.color.color_7b9481),
                         null
                     )
+                    if (!StringUtils.isEmpty(addTime))
                     findView<TextView>(R.id.tv_date).text =
                         addTime!!.split(" ")[0] + " " + dateToWeek(
                             orderBean.addTime,
