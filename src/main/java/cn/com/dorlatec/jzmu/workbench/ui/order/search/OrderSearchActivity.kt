@@ -68,6 +68,7 @@ class OrderSearchActivity :
         viewModel.returnResult.observe(this) {
             // Removes the row whose remark button was tapped last, using the position saved in the
             // tv_remark handler.
+            binding.rv.bindingAdapter.mutable.removeAt(position)
             binding.rv.bindingAdapter.notifyItemRemoved(position)
         }
     }
