@@ -47,16 +47,15 @@ class RefuseActivity : BaseActivity() {
             // second commit would append to the previous reason.
             reason.setLength(0)
             val checkedModels = binding.rv.bindingAdapter.checkedModels
-            // Sub-reasons come from the nested list of the type-"2" row.
-            val checkedModels1 = itemBindingAdapter!!.checkedModels
             if (CollectionUtils.isEmpty(checkedModels)) {
                 "请选择拒签原因".toastShort()
                 return@onDebouncedClick
             }
-            if (checkedModels.filter { (it as RefuseBean).reasonType == "2" }
-                    .isNotEmpty() && CollectionUtils.isEmpty(
-                    checkedModels1
-                )
+            if (checkedModels.any {
+                    (it as RefuseBean).reasonType == "2" && CollectionUtils.isEmpty(
+                        checkedChildren(it)
+                    )
+                }
             ) {
                 "请选择用药禁忌".toastShort()
                 return@onDebouncedClick
@@ -75,6 +74,8 @@ class RefuseActivity : BaseActivity() {
                 reason.append(it.reasonName)
                 when (it.reasonType) {
                     "2" -> {
+                        // Sub-reasons come from the nested list of the type-"2" row.
+                        val checkedModels1 = checkedChildren(it)
                         reason.append(":")
                         // Example: checked "A" (type 1), "B" (type 2 with children x and y) and
                         // "C" (type 3, other "z") give "A;B:x,y;C:z;".
@@ -136,8 +137,8 @@ class RefuseActivity : BaseActivity() {
                                 }
                             }
                         }
-                        // Each bind of a type-"2" row replaces this adapter, so the commit handler
-                        // reads the children checked in the most recently bound row.
+                        // Each bind of a type-"2" row replaces this adapter; the commit handler
+                        // reads the checked children from each row's own models.
                         itemBindingAdapter!!.models = getModel<RefuseBean>().reasonChild
                     }
                 }
@@ -191,5 +192,8 @@ class RefuseActivity : BaseActivity() {
      * This is initialized when the activity is constructed, so it is ready before any click.
      */
     private val reason = StringBuilder()
+
+    private fun checkedChildren(bean: RefuseBean): List<Any?> =
+        bean.reasonChild.orEmpty().filter { (it as RefuseChildBean).checked }
 
 }
