@@ -50,7 +50,7 @@ class PrescriptionDetailActivity: BaseActivity() {
 
         binding.btnSign.onDebouncedClick {
             CAPasswordDialogView(this) { dialog, pwd ->
-                viewModel.getDoctorSignData(pwd, viewModel.prescription.value!!.drugsList.toJsonStr())
+                viewModel.prescription.value?.let { viewModel.getDoctorSignData(pwd, it.drugsList.toJsonStr()) }
                 dialog.dismiss()
             }.toDialog {
                 // Back press and outside taps cannot close the dialog. Only the confirm callback
@@ -80,7 +80,7 @@ class PrescriptionDetailActivity: BaseActivity() {
             // Builds a numbered list such as "1. A\n2. B". It is set before binding.data so the
             // layout reads the finished text. A diagnosis entry with no "diagnosis" key throws
             // here.
-            prescription.diagnosisString = prescription.diagnosisList.joinToString("\n") {"${prescription.diagnosisList.indexOf(it)+1}. ${it["diagnosis"]!!}"}
+            prescription.diagnosisString = prescription.diagnosisList.withIndex().joinToString("\n") {"${it.index+1}. ${it.value["diagnosis"]!!}"}
             binding.data = prescription
 
             // The field holds Base64 image bytes. When it is null or empty, the image view is not
