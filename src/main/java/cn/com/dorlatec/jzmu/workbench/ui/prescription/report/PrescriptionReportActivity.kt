@@ -126,7 +126,9 @@ class PrescriptionReportActivity : BaseActivity() {
                     return@onDebouncedClick
                 }
 
-                fragmentList[viewPager2.currentItem].search(patientId, startDate, endDate)
+                val fragment = supportFragmentManager.findFragmentByTag("f${viewPager2.currentItem}")
+                    as? PrescriptionReportFragment ?: fragmentList[viewPager2.currentItem]
+                fragment.search(patientId, startDate, endDate)
             }
 
             viewPager2.apply {
