@@ -1,5 +1,6 @@
 package com.dorlatec.am;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
@@ -23,11 +24,15 @@ public class SignGenerator {
 
     public String sign(HashMap<String, Object> inputs) {
         List<Map.Entry<String,Object>> sortedList = sort(signNormalize(inputs));
-        String innerString = httpQuery(sortedList) + signKey;
+        String query = httpQuery(sortedList);
+        if (query == null) {
+            return null;
+        }
+        String innerString = query + signKey;
 
         try {
             MessageDigest messageDigest = MessageDigest.getInstance(signType);
-            byte[] encodeval = messageDigest.digest(innerString.getBytes());
+            byte[] encodeval = messageDigest.digest(innerString.getBytes(StandardCharsets.UTF_8));
             StringBuilder stringBuilder = new StringBuilder();
             for (byte b : encodeval) {
                 String hex = Integer.toHexString(b & 0xff);
