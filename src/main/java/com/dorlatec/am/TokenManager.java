@@ -48,8 +48,10 @@ public class TokenManager {
                 StringBuffer sbf = new StringBuffer();
                 String temp;
                 while ((temp = br.readLine()) != null) {
+                    if (sbf.length() > 0) {
+                        sbf.append("\r\n");
+                    }
                     sbf.append(temp);
-                    sbf.append("\r\n");
                 }
                 token = sbf.toString();
             }
