@@ -114,7 +114,7 @@ class ChatViewModel : BaseViewModel() {
     fun upload(localMedia: LocalMedia) {
         request({
             val map = hashMapOf(
-                "file" to localMedia.compressPath,
+                "file" to (localMedia.compressPath.takeUnless { it.isNullOrEmpty() } ?: localMedia.realPath),
                 "unique" to "1",
                 "bid" to UUID.randomUUID().toString().replace("-", "")
             )
