@@ -75,9 +75,8 @@ class WorkbenchFragment : BaseFragment<FragmentWorkbenchBinding>(R.layout.fragme
 
         binding.tvTdl.text = "${TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd"))} 待办任务"
 
-        // Tied to the fragment's lifecycle, not the view's; each "changeDep" post refreshes the
-        // department label.
-        LiveEventBus.get("changeDep",String::class.java).observe(this){
+        // Tied to the view's lifecycle; each "changeDep" post refreshes the department label.
+        LiveEventBus.get("changeDep",String::class.java).observe(viewLifecycleOwner){
             setDefaultDep()
         }
 

@@ -46,14 +46,14 @@ class OrderChildFragment(private val consultType: Int, private val type: String)
     }
 
     override fun initObserver() {
-        viewModel.picOrderListResult.observe(this){
+        viewModel.picOrderListResult.observe(viewLifecycleOwner){
             setData(it)
         }
-        viewModel.videoOrderListResult.observe(this){
+        viewModel.videoOrderListResult.observe(viewLifecycleOwner){
             setData(it)
         }
         // Any returnResult reloads the list from page 1.
-        viewModel.returnResult.observe(this) {
+        viewModel.returnResult.observe(viewLifecycleOwner) {
             binding.page.refresh()
         }
     }

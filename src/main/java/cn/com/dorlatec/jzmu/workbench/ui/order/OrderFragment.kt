@@ -109,7 +109,7 @@ class OrderFragment(private val consultType: Int) : BaseFragment<FragmentOrderBi
             }
         }
         //接收问诊单刷新页面
-        LiveEventBus.get("refreshCount", String::class.java).observe(this) {
+        LiveEventBus.get("refreshCount", String::class.java).observe(viewLifecycleOwner) {
             // The event value is ignored. Any "refreshCount" post requests the counts again with
             // the same order type as initData.
             viewModel.getOrderNum(if(1==consultType){
