@@ -209,14 +209,13 @@ class OrderSearchActivity :
                                     }"
                             } else if ("1" == model.status) {
 
-                                // Expects preTime to be non-null and shaped like "date(label)
-                                // start-end". The date is taken before "(" and the end time after
-                                // ")" and "-", with ":00" added. For example, "yyyy-MM-dd(周一)
-                                // 09:00-09:30" gives "yyyy-MM-dd" and "09:30:00". Any other shape
-                                // throws.
-                                val date = model.preTime!!.split("(")[0]
-                                val time = "${model.preTime!!.split(")")[1].trim().split("-")[1]}:00"
-                                val judgmentDate = judgmentDate("$date$time")
+                                // Expects preTime shaped like "date (label) start-end". The date is
+                                // taken before "(" and the end time after ")" and "-", with ":00"
+                                // added. For example, "yyyy-MM-dd (周一) 09:00-09:30" gives
+                                // "yyyy-MM-dd " and "09:30:00". Any other shape shows the date.
+                                val date = model.preTime.orEmpty().split("(")[0]
+                                val time = model.preTime.orEmpty().split(")").getOrNull(1)?.trim()?.split("-")?.getOrNull(1)
+                                val judgmentDate = if (time == null) Int.MAX_VALUE else judgmentDate("$date$time:00")
                                 // Rows with more than 24 hours left show the order date. Otherwise
                                 // they show the hours countdown.
                                 if (judgmentDate > 24) {
