@@ -44,15 +44,17 @@ class OrderTest {
         return f!!
     }
 
+    /** Order times within the last 24 hours, so that waiting orders show the refund countdown whatever the time of day. */
+    private fun hoursAgo(h: Int) = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date(System.currentTimeMillis() - h * 3600_000L))
     private fun <T> Any.field(name: String): T = javaClass.getDeclaredField(name).let { it.isAccessible = true; it.get(this) as T }
     private val Fragment.rv get() = requireView().findViewById<RecyclerView>(R.id.rv)
     private fun Fragment.orderNos() = rv.bindingAdapter.models.orEmpty().map { (it as OrderBean).orderNo }
 
     @Test fun pictureWaitingListShowsCountdownCountsAndOpensChat() {
         val db = TestEnv.gateway.store() // D1003's picture-text orders belong to these tests (other tests change D1001's)
-        if (db.find("orders", "orderNo", "G9003001") == null) for ((no, st, h) in listOf(Triple("G9003001", "1", "09"), Triple("G9003002", "1", "08"), Triple("G9003003", "2", "07")))
+        if (db.find("orders", "orderNo", "G9003001") == null) for ((no, st, h) in listOf(Triple("G9003001", "1", 1), Triple("G9003002", "1", 2), Triple("G9003003", "2", 3)))
             db.add("orders", Store.map("orderNo", no, "doctorId", "1003", "orderType", "G", "status", st, "patientId", "P002",
-                "addTime", Store.today() + " $h:00:00", "preTime", Store.today() + " $h:00:00", "question", "列表$no"))
+                "addTime", hoursAgo(h), "preTime", hoursAgo(h), "question", "列表$no"))
         TestEnv.loginAs("D1003")
         val a = open(0)
         val waiting = child(a, 2, "1")
@@ -95,6 +97,7 @@ class OrderTest {
     }
 
     @Test fun searchIgnoresEmptyKeywordAndShowsCountdownOnWaitingOrders() {
+        TestEnv.gateway.store().find("orders", "orderNo", "V20240001")["preTime"] = hoursAgo(1)
         TestEnv.loginAs("D1001")
         val order = open(0)
         order.findViewById<android.view.View>(R.id.iv_search).performClick()
