@@ -281,7 +281,7 @@ class SchedulingInfoActivity : BaseActivity(), CalendarView.OnMonthChangeListene
             calendar.year = mYear
             calendar.month = mMonth
             calendar.day = i
-            binding.calendarView.putMultiSelect(calendar)
+            if (!onCalendarIntercept(calendar)) binding.calendarView.putMultiSelect(calendar)
         }
         // Rebuilds the date strings from every multi-selected day, not just this month's.
         allSelectCalendars = ArrayList(binding.calendarView.multiSelectCalendars.map {
