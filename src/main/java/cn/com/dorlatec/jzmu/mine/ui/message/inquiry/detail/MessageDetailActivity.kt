@@ -43,10 +43,10 @@ class MessageDetailActivity : BaseActivity() {
         id = intent.getStringExtra("id") ?: ""
         binding.vm = viewModel
 
-        // Assumes the detail has loaded. A msg_type other than E, S, V or T does nothing on tap.
+        // Before the detail has loaded, or with a msg_type other than E, S, V or T, a tap does nothing.
         binding.tvDeal.onClick {
             // Route to the target page according to the message type
-            when (viewModel.detailResult.value!!.msg_type) {
+            when (viewModel.detailResult.value?.msg_type) {
                 "E", "S" -> {
                     ARouter.getInstance().build("/workbench/check")
                         .withString("hosRxCode",viewModel.detailResult.value!!.jump_id).navigation()
