@@ -98,6 +98,9 @@ class ServiceScheduleTest {
     @Test
     fun addScheduleChecksDateAndCount() {
         val schedule = open<SchedulingInfoActivity>(route("/mine/schedulingInfo", "serviceType" to "1", "docRegTypeId" to "RT2"))
+        // select-all, then select-all again to clear: no date is left to add
+        schedule.findViewById<View>(R.id.rl_select).performClick()
+        schedule.findViewById<View>(R.id.rl_select).performClick()
         schedule.findViewById<View>(R.id.tv_add).performClick()
         assertEquals("请选择日期", toastText())
 

@@ -96,6 +96,17 @@ class OrderTest {
         assertFalse(page.autoLoadMore())
     }
 
+    @Test fun waitingVideoOrderWithoutBookedSlotShowsItsDate() {
+        val db = TestEnv.gateway.store()
+        if (db.find("orders", "orderNo", "V9003200") == null) db.add("orders", Store.map("orderNo", "V9003200", "doctorId", "1003",
+            "orderType", "V", "status", "1", "patientId", "P001", "addTime", hoursAgo(1), "question", "未约时段"))
+        TestEnv.loginAs("D1003")
+        val waiting = child(open(1), 1, "1")
+        TestEnv.idleUntil { waiting.orderNos() == listOf("V9003200") }
+        val row = waiting.rv.also { it.measure(0, 0); it.layout(0, 0, 1080, 2000) }.getChildAt(0)
+        assertTrue(row.findViewById<TextView>(R.id.tv_date).text.startsWith((db.find("orders", "orderNo", "V9003200")["addTime"] as String).take(10)))
+    }
+
     @Test fun searchIgnoresEmptyKeywordAndShowsCountdownOnWaitingOrders() {
         TestEnv.gateway.store().find("orders", "orderNo", "V20240001")["preTime"] = hoursAgo(1)
         TestEnv.loginAs("D1001")
