@@ -10,7 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import stub.gateway.GatewayServer;
 
-/** Jobs 39 and 40: the SDK's token and gateway mains against the stub gateway, on the plain JVM. */
+/** The SDK's token and gateway mains against the stub gateway, on the plain JVM. */
 public class GatewayMainsTest {
     private static GatewayServer server;
 

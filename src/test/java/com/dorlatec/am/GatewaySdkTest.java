@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import org.junit.Test;
 
-/** Jobs 37 and 38: the gateway SDK's AES envelope and signature, on the plain JVM. */
+/** The gateway SDK's AES envelope and signature, on the plain JVM. */
 public class GatewaySdkTest {
 
     private static String md5(String s) throws Exception {

@@ -72,7 +72,7 @@ class MainActivityTest {
 
     private fun unread() = TestEnv.gateway.store().where("messages", "reciverId", "1001").any { it["read"] != "1" }
 
-    /** Job 1 (rest): the watermark with the doctor's name and id, once per activity however often it starts. */
+    /** The watermark with the doctor's name and id, once per activity however often it starts. */
     @Test
     fun watermarkOnce() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -82,7 +82,7 @@ class MainActivityTest {
         assertTrue(content.findViewById<View>(R.id.fl_watermark).background is WaterMarkBg)
     }
 
-    /** Job 7: pending counts and message icon from the server; the tiles by doctor type; each tile opens its screen. */
+    /** Pending counts and message icon from the server; the tiles by doctor type; each tile opens its screen. */
     @Test
     fun workbenchDashboard() {
         val main = startMain()
@@ -104,7 +104,7 @@ class MainActivityTest {
         pharmacist.taps("处方审核" to PrescriptionActivity::class)
     }
 
-    /** Job 8: the popup lists the doctor's departments; the choice is stored and shown on both tabs. */
+    /** The popup lists the doctor's departments; the choice is stored and shown on both tabs. */
     @Test
     fun chooseDefaultDepartment() {
         LocalCommonCache.doctorData = LocalCommonCache.doctorData!!.apply { depInfo.add(DepInfo("0", "D02", "外科", "D0201", "普外科门诊")) }
@@ -119,7 +119,7 @@ class MainActivityTest {
         assertEquals(listOf("0", "1"), LocalCommonCache.doctorData!!.depInfo.map { it.default })
     }
 
-    /** Job 31: counts from jkl.user.doctorExt, the message dot, the entries to the Mine screens. */
+    /** Counts from jkl.user.doctorExt, the message dot, the entries to the Mine screens. */
     @Test
     fun minePage() {
         val mine = startMain().mine()
@@ -135,7 +135,7 @@ class MainActivityTest {
         assertEquals(InquiryActivity::class.java.name, awaitStarted())
     }
 
-    /** Job 6: logout clears the doctor (personId, marked to stay, stays), deletes the alias, shows login; a new start goes to login. */
+    /** Logout clears the doctor (personId, marked to stay, stays), deletes the alias, shows login; a new start goes to login. */
     @Test
     fun logout() {
         LocalCommonCache.personId = "1001"

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the launcher routes by the stored login. */
+/** The launcher routes by the stored login. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     @Before

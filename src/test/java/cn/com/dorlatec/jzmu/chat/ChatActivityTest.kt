@@ -38,7 +38,7 @@ import java.net.URL
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** Chat (jobs 12, 13, 15) opened as the order list opens it, against the stub gateway and the IM replacement. */
+/** Chat opened as the order list opens it, against the stub gateway and the IM replacement. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
 

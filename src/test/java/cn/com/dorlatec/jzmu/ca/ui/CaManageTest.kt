@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 35: Mine → 下载CA opens the certificate screen, whose entries open download and activation. */
+/** Mine → 下载CA opens the certificate screen, whose entries open download and activation. */
 @RunWith(RobolectricTestRunner::class)
 class CaManageTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 36: a tapped notification opens the screen its extras name. */
+/** A tapped notification opens the screen its extras name. */
 @RunWith(RobolectricTestRunner::class)
 class JPushReceiverTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()

@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import kotlin.random.Random
 
-/** Jobs 34 and 3: faces collected under Mine → 人脸识别, then the login screen's face link. */
+/** Faces collected under Mine → 人脸识别, then the login screen's face link. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FaceLoginTest {

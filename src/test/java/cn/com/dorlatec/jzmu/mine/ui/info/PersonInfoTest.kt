@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 32 and 33, opened as the Mine page opens them. */
+/** Personal info and the visiting card, opened as the Mine page opens them. */
 @RunWith(RobolectricTestRunner::class)
 class PersonInfoTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: forgotten password, reset by an SMS code to the doctor's phone (pharmacist P2001's row). */
+/** Forgotten password, reset by an SMS code to the doctor's phone (pharmacist P2001's row). */
 @RunWith(RobolectricTestRunner::class)
 class ForgetActivityTest {
     @Before

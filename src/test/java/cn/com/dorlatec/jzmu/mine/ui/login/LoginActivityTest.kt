@@ -67,7 +67,7 @@ class LoginActivityTest {
         TestEnv.gateway
     }
 
-    /** Job 2: password + SMS code logs in, stores the doctor, sets the push alias and opens /app/main. */
+    /** Password + SMS code logs in, stores the doctor, sets the push alias and opens /app/main. */
     @Test
     fun loginOpensMain() {
         val login = startLogin()

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 5: an expired password (D1002) → the dialog's 去修改 → change it; afterwards only the new one logs in. */
+/** An expired password (D1002) → the dialog's 去修改 → change it; afterwards only the new one logs in. */
 @RunWith(RobolectricTestRunner::class)
 class UpdatePasswordActivityTest {
     @Before

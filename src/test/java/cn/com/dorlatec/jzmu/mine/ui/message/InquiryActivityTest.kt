@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stub.gateway.Store.map
 
-/** Job 27: the messages of doctor 1003 (rows this test owns). */
+/** The messages of doctor 1003 (rows this test owns). */
 @RunWith(RobolectricTestRunner::class)
 class InquiryActivityTest {
     private val db get() = TestEnv.gateway.store()

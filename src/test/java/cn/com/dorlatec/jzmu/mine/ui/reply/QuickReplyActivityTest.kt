@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stub.gateway.Store.map
 
-/** Job 28: quick replies of doctor 1002 (rows this test owns). */
+/** Quick replies of doctor 1002 (rows this test owns). */
 @RunWith(RobolectricTestRunner::class)
 class QuickReplyActivityTest {
     private val db get() = TestEnv.gateway.store()

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** Jobs 29 and 30: doctor 1001's services and video schedules (slot S1 and the day in 4 days are this test's). */
+/** Doctor 1001's services and video schedules (slot S1 and the day in 4 days are this test's). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp") // room for the slot list under the month
 class ServiceScheduleTest {

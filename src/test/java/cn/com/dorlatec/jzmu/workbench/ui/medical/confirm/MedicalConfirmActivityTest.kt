@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Order entry from the advice screen's add buttons back to the advice screen (jobs 19-21). */
+/** Order entry from the advice screen's add buttons back to the advice screen. */
 @RunWith(RobolectricTestRunner::class)
 class MedicalConfirmActivityTest {
 
