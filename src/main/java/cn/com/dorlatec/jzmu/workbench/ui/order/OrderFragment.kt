@@ -45,9 +45,9 @@ class OrderFragment(private val consultType: Int) : BaseFragment<FragmentOrderBi
         viewPager.offscreenPageLimit = 1
         // Assumes the pager's first child is its internal RecyclerView, and the cast throws
         // otherwise. Turning off prefetch stops pages from being bound ahead of need.
-        val mRecyclerView = viewPager.getChildAt(0) as RecyclerView
-        val pfm = mRecyclerView.layoutManager as RecyclerView.LayoutManager
-        pfm.isItemPrefetchEnabled = false
+        val recyclerView = viewPager.getChildAt(0) as RecyclerView
+        val layoutManager = recyclerView.layoutManager as RecyclerView.LayoutManager
+        layoutManager.isItemPrefetchEnabled = false
 
         viewPager.adapter = object : FragmentStateAdapter(this) {
 
