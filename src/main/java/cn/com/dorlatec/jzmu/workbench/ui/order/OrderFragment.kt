@@ -46,7 +46,7 @@ class OrderFragment(private val consultType: Int) : BaseFragment<FragmentOrderBi
         // Assumes the pager's first child is its internal RecyclerView, and the cast throws
         // otherwise. Turning off prefetch stops pages from being bound ahead of need.
         val recyclerView = viewPager.getChildAt(0) as RecyclerView
-        val layoutManager = recyclerView.layoutManager as RecyclerView.LayoutManager
+        val layoutManager = recyclerView.layoutManager!!
         layoutManager.isItemPrefetchEnabled = false
 
         viewPager.adapter = object : FragmentStateAdapter(this) {
