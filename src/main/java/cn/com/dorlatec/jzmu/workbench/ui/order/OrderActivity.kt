@@ -2,7 +2,6 @@ package cn.com.dorlatec.jzmu.workbench.ui.order
 
 import android.content.Intent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -22,8 +21,8 @@ class OrderActivity : BaseActivity() {
      * this activity.
      */
     private val binding: ActivityOrderBinding by lazy {
-        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_order)
-            .apply { lifecycleOwner = this@OrderActivity } as ActivityOrderBinding
+        DataBindingUtil.setContentView<ActivityOrderBinding>(this, R.layout.activity_order)
+            .apply { lifecycleOwner = this@OrderActivity }
     }
 
     val fragmentList = listOf(
