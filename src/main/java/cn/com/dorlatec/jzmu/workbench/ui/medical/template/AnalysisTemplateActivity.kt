@@ -41,7 +41,7 @@ class AnalysisTemplateActivity : BaseActivity() {
     override fun initObserver() {
         observeLoading(viewModel)
         viewModel.listResult.observe(this) {
-            viewModel.totalPage = ceil((it.total * 1.0 / 500).toDouble()).toInt()
+            viewModel.totalPage = ceil(it.total * 1.0 / 500).toInt()
             binding.page.apply {
                 // Page 1 means a new search: clear old rows and reset the index so results replace
                 // the list instead of appending.
