@@ -71,9 +71,9 @@ class AnalysisTemplateActivity : BaseActivity() {
             adapter = rv.setup {
                 addType<MedicalOrderTemplate>(R.layout.item_medical_template_examination)
                 onClick(R.id.tv_content) {
-                    val p = getModel<Any?>()
+                    val template = getModel<Any?>()
                     val intent = Intent(this@AnalysisTemplateActivity, AnalysisApplyActivity::class.java)
-                    intent.putExtras(bundleOf("medicalOrder" to p, "patientName" to patientName))
+                    intent.putExtras(bundleOf("medicalOrder" to template, "patientName" to patientName))
                     this@AnalysisTemplateActivity.startActivityForResult(intent, 1)
                 }
             }
