@@ -13,7 +13,6 @@ import cn.com.dorlatec.jzmu.common.common.onClick
 import cn.com.dorlatec.jzmu.common.common.setStatusBarColor
 import cn.com.dorlatec.jzmu.workbench.R
 import cn.com.dorlatec.jzmu.workbench.bean.Footer
-import cn.com.dorlatec.jzmu.workbench.bean.HistoryPrescription
 import cn.com.dorlatec.jzmu.workbench.bean.IMedicalOrder
 import cn.com.dorlatec.jzmu.workbench.bean.MedicalOrder
 import cn.com.dorlatec.jzmu.workbench.bean.MedicalOrderTemplate
@@ -419,8 +418,7 @@ class MedicalConfirmActivity :
             res.rows?.let {
                 if (it.isNotEmpty()) {
                     binding.clHistoryPres.visibility = View.VISIBLE
-                    // rows[0] must be a HistoryPrescription, otherwise the cast throws.
-                    val bean = it[0] as HistoryPrescription
+                    val bean = it[0]
                     binding.tvHistoryDate.text = bean.rxDatetime
                     bean.drugsList?.let { list ->
                         if (list.isNotEmpty()) {
