@@ -19,7 +19,6 @@ import cn.com.dorlatec.jzmu.workbench.R
 import cn.com.dorlatec.jzmu.workbench.bean.MedicalOrderTemplate
 import cn.com.dorlatec.jzmu.workbench.bean.Part
 import cn.com.dorlatec.jzmu.workbench.databinding.ActivityExaminationApplyBinding
-import java.io.Serializable
 
 class ExaminationApplyActivity : BaseActivity() {
 
@@ -139,7 +138,7 @@ class ExaminationApplyActivity : BaseActivity() {
                 viewModel.medicalOrder.partsList = rvPartAdapter.models as List<Part>
             }
             val intent = Intent().apply {
-                putExtra("medicalOrder", viewModel.medicalOrder as Serializable)
+                putExtra("medicalOrder", viewModel.medicalOrder)
             }
 
             // -1 means the caller gave no position, so none is echoed back in the result.
