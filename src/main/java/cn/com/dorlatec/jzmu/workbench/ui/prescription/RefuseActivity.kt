@@ -194,6 +194,6 @@ class RefuseActivity : BaseActivity() {
     private val reason = StringBuilder()
 
     private fun checkedChildren(bean: RefuseBean): List<Any?> =
-        bean.reasonChild.orEmpty().filter { (it as RefuseChildBean).checked }
+        bean.reasonChild.orEmpty().filter { it.checked }
 
 }
