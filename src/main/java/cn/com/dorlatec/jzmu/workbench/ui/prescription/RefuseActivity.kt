@@ -75,14 +75,14 @@ class RefuseActivity : BaseActivity() {
                 when (it.reasonType) {
                     "2" -> {
                         // Sub-reasons come from the nested list of the type-"2" row.
-                        val checkedModels1 = checkedChildren(it)
+                        val checkedChildModels = checkedChildren(it)
                         reason.append(":")
                         // Example: checked "A" (type 1), "B" (type 2 with children x and y) and
                         // "C" (type 3, other "z") give "A;B:x,y;C:z;".
-                        checkedModels1.forEachIndexed { index, any ->
+                        checkedChildModels.forEachIndexed { index, any ->
                             any as RefuseChildBean
                             reason.append(any.reasonChildName)
-                            if (index == checkedModels1.size - 1) {
+                            if (index == checkedChildModels.size - 1) {
                                 reason.append(";")
                             } else {
                                 reason.append(",")
