@@ -36,8 +36,7 @@ class PopRemark(
     override fun onCreate() {
         super.onCreate()
         // Throws if the layout is not a data-binding layout, because bind returns null.
-        val binding = DataBindingUtil.bind<PopRemarkBinding?>(getPopupImplView())!!
-        this.binding = binding
+        binding = DataBindingUtil.bind<PopRemarkBinding?>(getPopupImplView())!!
         SpanUtils.with(binding.tvPatientInfo)
             .append(context.getString(R.string.patient_info))
             .setForegroundColor(context.getColorFromRes(R.color.color_7b9481))
