@@ -63,7 +63,7 @@ class PrescriptionReportActivity : BaseActivity() {
             val startCalendar = Calendar.getInstance()
             // Calendar months are zero-based, so this is January 1 of 2000, the earliest date
             // either picker allows. The time of day is left at the current time.
-            startCalendar.set(2000, 0, 1)
+            startCalendar.set(2000, Calendar.JANUARY, 1)
 
             // The range defaults to the last 30 days, from 30 days before today up to today.
             tvStartDate.text = TimeUtils.getString(
