@@ -14,6 +14,7 @@ import cn.com.dorlatec.jzmu.workbench.bean.PatientOrder
 import cn.com.dorlatec.jzmu.workbench.databinding.ActivityPatientListBinding
 import com.lxj.xpopupext.popup.TimePickerPopup
 import cn.com.dorlatec.jzmu.workbench.ui.prescription.report.PrescriptionReportActivity
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
@@ -38,7 +39,7 @@ class PatientListActivity : BaseActivity() {
         min.set(2000, Calendar.JANUARY, 1)
 
         // Default range: the last 30 days
-        viewModel.startDate.value = TimeUtils.getString(Date(), SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()), -30L, 86400000)
+        viewModel.startDate.value = TimeUtils.getString(Date(), SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()), -30L, TimeConstants.DAY)
         viewModel.endDate.value = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
         binding.tvStartDate.onDebouncedClick {
             val defaultDate = Calendar.getInstance()
