@@ -50,7 +50,7 @@ class App : MultiDexApplication() {
         JPushInterface.setSilenceTime(applicationContext, 21, 0, 7, 0)
 
         //这里是RecyclerView局部刷新id设置
-        BRV.modelId = 15
+        BRV.modelId = BR.item
 
         //这里是statusLayout全局的空布局控制
         StateConfig.setEmptyLayout(R.layout.layout_empty)
