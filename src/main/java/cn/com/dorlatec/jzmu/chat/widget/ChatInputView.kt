@@ -16,7 +16,6 @@ import android.view.animation.LinearInterpolator
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import cafe.adriel.androidaudioconverter.AndroidAudioConverter
 import cafe.adriel.androidaudioconverter.callback.IConvertCallback
 import cafe.adriel.androidaudioconverter.model.AudioFormat
@@ -93,7 +92,7 @@ class ChatInputView @JvmOverloads constructor(
         }
         binding.rvMenu.adapter = menuAdapter
 
-        val divider = RecyclerViewDivider(RecyclerView.VERTICAL)
+        val divider = RecyclerViewDivider(RecyclerViewDivider.MODE_BOTTOM)
         binding.rvQuickReply.addItemDecoration(divider)
         quickReplyAdapter = binding.rvQuickReply.setup {
             addType<QuickReply>(R.layout.item_chat_quick_reply)

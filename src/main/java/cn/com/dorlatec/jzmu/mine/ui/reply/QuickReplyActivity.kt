@@ -49,7 +49,7 @@ class QuickReplyActivity : BaseActivity() {
 
         binding.recyclerView.addItemDecoration(
             RecyclerViewDivider(
-                2,
+                RecyclerViewDivider.MODE_ALL,
                 16.dp(), getColorFromRes(this, R.color.background)
             )
         )

@@ -26,7 +26,7 @@ class InquiryDialogView(context: Context, private val onSelectBlock: (pos: Int) 
         binding = DataBindingUtil.bind(popupImplView)!!
         binding.tvCancel.onClick { dismiss() }
         binding.rv.addItemDecoration(
-            RecyclerViewDivider(0)
+            RecyclerViewDivider(RecyclerViewDivider.MODE_CENTER)
         )
         binding.rv.setup {
             addType<String>(R.layout.item_dialog_select)
