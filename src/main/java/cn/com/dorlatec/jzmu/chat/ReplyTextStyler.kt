@@ -39,10 +39,10 @@ internal class ReplyTextStyler(private val activity: ChatActivity) : (BindingAda
                 val content = reply.content
                 // The clickable range covers the four characters of the first "诊疗建议".
                 val index = content!!.indexOf("诊疗建议")
-                val isBackGroundSpanText = SpannableString(reply.content)
+                val adviceText = SpannableString(reply.content)
                 val clickSpan = MedicalAdviceSpan(activity, holder)
-                isBackGroundSpanText.setSpan(clickSpan, index, index + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                textView.text = isBackGroundSpanText
+                adviceText.setSpan(clickSpan, index, index + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                textView.text = adviceText
                 // The span receives clicks only with LinkMovementMethod; the transparent highlight
                 // hides the press colour.
                 textView.movementMethod = LinkMovementMethod.getInstance()
