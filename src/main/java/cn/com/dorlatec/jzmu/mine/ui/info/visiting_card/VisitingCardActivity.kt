@@ -178,10 +178,10 @@ class VisitingCardActivity : BaseActivity() {
     private fun setDefaultDep() {
         // Only departments flagged "1" count as default, and the first is shown. The text is empty
         // when there is no match or no doctor data.
-        val defalutDep = LocalCommonCache.doctorData
+        val defaultDep = LocalCommonCache.doctorData
             ?.depInfo
             ?.filter { "1" == it.default }
         binding.tvDepartment.text =
-            defalutDep?.getOrNull(0)?.department_sub_name ?: ""
+            defaultDep?.getOrNull(0)?.department_sub_name ?: ""
     }
 }

@@ -93,10 +93,10 @@ class VideoAddSchedulingActivity : BaseActivity(), CalendarView.OnMonthChangeLis
         }
 
 
-        val schemMap = HashMap<String, Calendar>()
+        val schemeMap = HashMap<String, Calendar>()
         val schemeCalendar = getSchemeCalendar(2022,4,25,0, "")
-        schemMap[schemeCalendar.toString()] = schemeCalendar
-        binding.calendarView.setSchemeDate(schemMap)
+        schemeMap[schemeCalendar.toString()] = schemeCalendar
+        binding.calendarView.setSchemeDate(schemeMap)
 
     }
 
