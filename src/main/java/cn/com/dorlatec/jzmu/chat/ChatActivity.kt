@@ -82,7 +82,7 @@ class ChatActivity : BaseActivity() {
     private var countDownTimer: CountDownTimer? = null
     private var totalTime = 0L
 
-    var mediaPlayer = MediaPlayer()!!
+    var mediaPlayer = MediaPlayer()
     var animationDrawable: AnimationDrawable? = null
     var currentPlay = false
 
