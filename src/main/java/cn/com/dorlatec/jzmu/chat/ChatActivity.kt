@@ -625,12 +625,11 @@ class ChatActivity : BaseActivity() {
                 it.mainListBackgroundColor = getColorFromRes(context, R.color.ps_color_white)
             }
 
-        val selectorStyle = PictureSelectorStyle()
+        return PictureSelectorStyle()
             .also {
                 it.titleBarStyle = titleBarStyle
                 it.bottomBarStyle = bottomNavBarStyle
                 it. selectMainStyle = selectMainStyle
             }
-        return selectorStyle
     }
 }

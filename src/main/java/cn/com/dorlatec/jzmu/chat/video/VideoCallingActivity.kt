@@ -270,12 +270,11 @@ class VideoCallingActivity : BaseActivity() {
         // 125000 ms gives "02:05".
         val hours = (holdingDuration / (1000 * 60 * 60))
 
-        val holdingTime: String = if (hours == 0L) {
+        return if (hours == 0L) {
             String.format(Locale.CHINA, "%02d:%02d", minutes, seconds)
         } else {
             String.format(Locale.CHINA, "%02d:%02d:%02d", hours, minutes, seconds)
         }
-        return holdingTime
     }
 
     // 切换大小视频显示
