@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.drawable.AnimationDrawable
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import cn.com.dorlatec.jzmu.common.R
 import cn.com.dorlatec.jzmu.common.databinding.DialogPopupProgressBinding
 import com.blankj.utilcode.util.StringUtils
@@ -20,7 +19,7 @@ class PopProgress(context: Context, private val title: String?) : CenterPopupVie
 		super.onCreate()
 		// Binds the layout from getImplLayoutId. The !! throws if that layout is not a
 		// data-binding layout.
-		binding = DataBindingUtil.bind<ViewDataBinding>(popupImplView)!! as DialogPopupProgressBinding
+		binding = DataBindingUtil.bind<DialogPopupProgressBinding>(popupImplView)!!
 		// A null or empty title hides the title row.
 		if (StringUtils.isEmpty(title)) {
 			binding.tvTitle.visibility = View.GONE

@@ -2,7 +2,6 @@ package cn.com.dorlatec.jzmu.common.widget.popup.dep
 
 import android.content.Context
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import cn.com.dorlatec.jzmu.common.R
 import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
 import cn.com.dorlatec.jzmu.common.common.onClick
@@ -19,7 +18,7 @@ class PopChooseDefaultDep(context: Context) : BottomPopupView(context) {
 
 	override fun onCreate() {
 		super.onCreate()
-		binding = DataBindingUtil.bind<ViewDataBinding>(popupImplView)!! as PopChooseDefaultDepBinding
+		binding = DataBindingUtil.bind<PopChooseDefaultDepBinding>(popupImplView)!!
 		val deps = LocalCommonCache.doctorData?.depInfo
 		binding.apply {
 			adapter = chooseDepAdapter
