@@ -155,9 +155,9 @@ fun RecyclerView.divider(
         return
     }
     // only modes 0, 1 and 2 are supported
-    if (dividerMode != 0
-        && dividerMode != 1
-        && dividerMode != 2
+    if (dividerMode != RecyclerViewDivider.MODE_CENTER
+        && dividerMode != RecyclerViewDivider.MODE_BOTTOM
+        && dividerMode != RecyclerViewDivider.MODE_ALL
     ) {
         return
     }

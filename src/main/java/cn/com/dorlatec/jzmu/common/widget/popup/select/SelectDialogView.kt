@@ -36,7 +36,7 @@ class SelectDialogView(
             dismiss()
         }
         binding.tvTitle.text=title
-        binding.rv.addItemDecoration(RecyclerViewDivider(1))
+        binding.rv.addItemDecoration(RecyclerViewDivider(RecyclerViewDivider.MODE_BOTTOM))
         binding.rv.setup {
             addType<String>(R.layout.item_dialog_select)
             onBind {
