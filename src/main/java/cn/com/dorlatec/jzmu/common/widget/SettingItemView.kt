@@ -66,7 +66,7 @@ class SettingItemView @JvmOverloads constructor(
         mLeftText = typeArray.getString(R.styleable.SettingItemView_sLeftText);
         // getDimension already returns pixels. That is why setTextSize is given COMPLEX_UNIT_PX,
         // so sp is not scaled twice.
-        mLeftTextSize = typeArray.getDimension(R.styleable.SettingItemView_sLeftTextSize, sp(14))
+        mLeftTextSize = typeArray.getDimension(R.styleable.SettingItemView_sLeftTextSize, sp(defaultLeftTextSize))
 
 
         // Margins are truncated to whole pixels.
@@ -82,7 +82,7 @@ class SettingItemView @JvmOverloads constructor(
         // ignored.
         mLeftIcon = typeArray.getResourceId(R.styleable.SettingItemView_sLeftIcon, 0)
         mLeftIconSize = typeArray.getDimension(R.styleable.SettingItemView_sLeftIconSize,
-            dp(16).toFloat())
+            dp(defaultLeftIconSize).toFloat())
         mRightText = typeArray.getString(R.styleable.SettingItemView_sRightText);
         mRightTextSize = typeArray.getDimension(R.styleable.SettingItemView_sRightTextSize, sp(14))
         mRightTextColor = typeArray.getColor(R.styleable.SettingItemView_sRightTextColor,
