@@ -51,8 +51,7 @@ object LocalCommonCache : LocalCache() {
     }
 
     fun setDoctorData(doctor: DoctorBean) {
-        val userStr = Gson().toJson(doctor)
-        doctorInfo = userStr
+        doctorInfo = Gson().toJson(doctor)
         // The login flag is set only after the JSON is stored, so getDoctorData is non-null once
         // isLogin is true.
         isLogin = true
