@@ -15,7 +15,7 @@ object LocalCommonCache : LocalCache() {
     /**医生信息*/
     var doctorInfo by KV.string()
     /**个人id*/
-    var personId by KV.string(pointLess = true)
+    var personId by KV.string(kept = true)
     /**软键盘高度*/
     var softKeyboardHeight by KV.int(835, true)
     /**最后登录日期*/
