@@ -18,12 +18,12 @@ fun inputWatch(
     min: Int,
 ) {
     edit.addTextChangedListener(object : TextWatcher {
-        var l = 0
+        var lengthBefore = 0
         var location = 0
         var data = ""
 
         override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-            l = s.length
+            lengthBefore = s.length
             location = edit.selectionStart
         }
 
@@ -37,8 +37,8 @@ fun inputWatch(
                 // range 1-100, typing "150" restores "15".
                 if (m.matches()) {
                     // 超出 Int 范围的数字按越界处理
-                    val st = s.toString().toIntOrNull()
-                    if (st != null && (st in min..max || (st in 1 until min && st <= max / 10))) {
+                    val number = s.toString().toIntOrNull()
+                    if (number != null && (number in min..max || (number in 1 until min && number <= max / 10))) {
                         data = s.toString()
                     } else {
                         toastShort("请输入范围在${min}-${max}之间的整数")
