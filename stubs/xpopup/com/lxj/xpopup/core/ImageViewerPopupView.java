@@ -44,7 +44,7 @@ public class ImageViewerPopupView extends BasePopupView {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 ImageView imageView = new ImageView(parent.getContext());
-                imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 imageView.setOnClickListener(v -> dismiss());
                 return new RecyclerView.ViewHolder(imageView) {};

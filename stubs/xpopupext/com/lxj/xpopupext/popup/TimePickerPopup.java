@@ -76,7 +76,7 @@ public class TimePickerPopup extends BottomPopupView {
             dismiss();
         });
         bar.addView(cancel);
-        bar.addView(label, new LinearLayout.LayoutParams(0, -2, 1f));
+        bar.addView(label, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
         bar.addView(confirm);
         root.addView(bar);
         DatePicker datePicker = new DatePicker(context);

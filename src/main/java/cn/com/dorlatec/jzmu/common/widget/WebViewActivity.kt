@@ -24,9 +24,8 @@ class WebViewActivity : BaseActivity() {
         val url = intent.getStringExtra("url")
         binding.run {
             titleBar.setTitle(title)
-            // The -1, -1 values are MATCH_PARENT for both dimensions.
             val agentWeb = AgentWeb.with(this@WebViewActivity)
-                .setAgentWebParent(llRoot, LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(llRoot, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .setSecurityType(AgentWeb.SecurityType.DEFAULT_CHECK)
                 .createAgentWeb()
