@@ -46,7 +46,7 @@ internal class AnalysisGroupOnBind(
 
         if (binding.rv.itemDecorationCount == 0) {
             binding.rv.addItemDecoration(
-                RecyclerViewDivider(1)
+                RecyclerViewDivider(RecyclerViewDivider.MODE_BOTTOM)
             )
         }
         binding.rv.setup {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import cn.com.dorlatec.base.ext.dp
 import cn.com.dorlatec.base.ext.getColorFromRes
 import cn.com.dorlatec.jzmu.common.base.BaseActivity
@@ -49,7 +48,7 @@ class DiagnosisSearchActivity : BaseActivity() {
 
         binding.rv.addItemDecoration(
             RecyclerViewDivider(
-                RecyclerView.VERTICAL,
+                RecyclerViewDivider.MODE_BOTTOM,
                 0,
                 getColorFromRes(this, R.color.divider),
                 dp(16),

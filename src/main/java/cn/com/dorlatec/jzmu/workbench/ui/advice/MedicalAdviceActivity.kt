@@ -74,7 +74,7 @@ class MedicalAdviceActivity : BaseActivity() {
             }
 
         })
-        binding.rvDiagnose.addItemDecoration(RecyclerViewDivider(1))
+        binding.rvDiagnose.addItemDecoration(RecyclerViewDivider(RecyclerViewDivider.MODE_BOTTOM))
 
         binding.tvQuickReply.onDebouncedClick {
             ARouter.getInstance().build("/mine/reply")

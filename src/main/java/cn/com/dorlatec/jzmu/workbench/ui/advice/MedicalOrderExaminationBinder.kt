@@ -40,7 +40,7 @@ class MedicalOrderExaminationBinder(
             }
         }
 
-        if (binding.rv.itemDecorationCount == 0) binding.rv.addItemDecoration(RecyclerViewDivider(1))
+        if (binding.rv.itemDecorationCount == 0) binding.rv.addItemDecoration(RecyclerViewDivider(RecyclerViewDivider.MODE_BOTTOM))
         // Inner list of MedicalOrderTemplate rows. A tap on R.id.item goes to ItemClickAction.
         binding.rv.setup {
             addType<MedicalOrderTemplate> { R.layout.item_medical_order_examination }

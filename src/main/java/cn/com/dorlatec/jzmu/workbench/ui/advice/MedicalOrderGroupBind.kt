@@ -61,7 +61,7 @@ internal class MedicalOrderGroupBind(private val activity: MedicalAdviceActivity
                     }
                 }
                 if (status != "1") {
-                    this@apply.rv.addItemDecoration(RecyclerViewDivider(1))
+                    this@apply.rv.addItemDecoration(RecyclerViewDivider(RecyclerViewDivider.MODE_BOTTOM))
                 }
 
                 // The nested list is built from this prescription's drugsList and is passed the

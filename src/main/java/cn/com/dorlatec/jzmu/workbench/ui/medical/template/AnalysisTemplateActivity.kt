@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView.VERTICAL
 import cn.com.dorlatec.base.ext.dp
 import cn.com.dorlatec.base.ext.getColorFromRes
 import cn.com.dorlatec.jzmu.common.base.BaseActivity
@@ -65,7 +64,7 @@ class AnalysisTemplateActivity : BaseActivity() {
         binding.apply {
             vm = viewModel
             // The second constructor argument keeps its default value
-            rv.addItemDecoration(RecyclerViewDivider(VERTICAL, dividerColor = getColorFromRes(this@AnalysisTemplateActivity,
+            rv.addItemDecoration(RecyclerViewDivider(RecyclerViewDivider.MODE_BOTTOM, dividerColor = getColorFromRes(this@AnalysisTemplateActivity,
                 R.color.divider), paddingLeft = dp(16), paddingRight = dp(16)))
 
             adapter = rv.setup {

@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
-import androidx.recyclerview.widget.RecyclerView
 import cn.com.dorlatec.base.ext.dp
 import cn.com.dorlatec.base.ext.getColorFromRes
 import cn.com.dorlatec.jzmu.common.base.BaseActivity
@@ -71,7 +70,7 @@ class ExaminationTemplateActivity : BaseActivity() {
         binding.rv.run {
             addItemDecoration(
                 RecyclerViewDivider(
-                    RecyclerView.VERTICAL,
+                    RecyclerViewDivider.MODE_BOTTOM,
                     dividerColor = getColorFromRes(R.color.divider),
                     paddingLeft = dp(16),
                     paddingRight = dp(16)
