@@ -263,12 +263,7 @@ class SchedulingInfoActivity : BaseActivity(), CalendarView.OnMonthChangeListene
             calendar.day = i
             binding.calendarView.removeMultiSelect(calendar)
         }
-        allSelectCalendars = ArrayList(binding.calendarView.multiSelectCalendars.map {
-            TimeUtils.date2String(
-                Date(it.timeInMillis),
-                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            )
-        })
+        allSelectCalendars = selectedDates()
     }
 
     /**
@@ -284,14 +279,16 @@ class SchedulingInfoActivity : BaseActivity(), CalendarView.OnMonthChangeListene
             if (!onCalendarIntercept(calendar)) binding.calendarView.putMultiSelect(calendar)
         }
         // Rebuilds the date strings from every multi-selected day, not just this month's.
-        allSelectCalendars = ArrayList(binding.calendarView.multiSelectCalendars.map {
+        allSelectCalendars = selectedDates()
+    }
+
+    /** Every multi-selected day, in any month, as yyyy-MM-dd. */
+    private fun selectedDates() = ArrayList(binding.calendarView.multiSelectCalendars.map {
             TimeUtils.date2String(
                 Date(it.timeInMillis),
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
             )
         })
-    }
-
 
     private lateinit var bindingAdapter: BindingAdapter
     private var startDay = java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH)
@@ -389,12 +386,7 @@ class SchedulingInfoActivity : BaseActivity(), CalendarView.OnMonthChangeListene
      */
     override fun onCalendarMultiSelect(calendar: Calendar, curSize: Int, maxSize: Int) {
         Log.e("onCalendarMultiSelect", "  -- ${calendar.year}  --  ${calendar.month}  -- ${calendar.day}  --    --   ${calendar.scheme}")
-        allSelectCalendars = ArrayList(binding.calendarView.multiSelectCalendars.map {
-            TimeUtils.date2String(
-                Date(it.timeInMillis),
-                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            )
-        })
+        allSelectCalendars = selectedDates()
         multiSelectCalendars = binding.calendarView.multiSelectCalendars.filter {
             it.isSameMonth(calendar)
         }

@@ -112,13 +112,16 @@ class VideoAddSchedulingActivity : BaseActivity(), CalendarView.OnMonthChangeLis
             calendar.day = i
             binding.calendarView.removeMultiSelect(calendar)
         }
-        allSelectCalendars =
+        allSelectCalendars = selectedDates()
+    }
+
+    /** Every multi-selected day, in any month, as yyyy-MM-dd. */
+    private fun selectedDates() =
             binding.calendarView.multiSelectCalendars.mapTo(ArrayList()) {
                 TimeUtils.date2String(Date(it.timeInMillis),
                     SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                 )
             }
-    }
 
     private fun selectAllMonth(curDay: Int) {
         val daysCount = getMonthDaysCount(mYear, mMonth)
@@ -131,12 +134,7 @@ class VideoAddSchedulingActivity : BaseActivity(), CalendarView.OnMonthChangeLis
             if (!onCalendarIntercept(calendar)) binding.calendarView.putMultiSelect(calendar)
         }
         // Rebuild the list from every selected day in every month, formatted as yyyy-MM-dd.
-        allSelectCalendars =
-            binding.calendarView.multiSelectCalendars.mapTo(ArrayList()) {
-                TimeUtils.date2String(Date(it.timeInMillis),
-                    SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                )
-            }
+        allSelectCalendars = selectedDates()
     }
 
 
@@ -201,12 +199,7 @@ class VideoAddSchedulingActivity : BaseActivity(), CalendarView.OnMonthChangeLis
         )
         // Rebuild this list on every change so it always matches the view's current
         // multi-selection.
-        allSelectCalendars =
-            binding.calendarView.multiSelectCalendars.mapTo(ArrayList()) {
-                TimeUtils.date2String(Date(it.timeInMillis),
-                    SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                )
-            }
+        allSelectCalendars = selectedDates()
         //过滤月份
         multiSelectCalendars =
             binding.calendarView.multiSelectCalendars.filter { it.isSameMonth(calendar) }
