@@ -22,6 +22,14 @@ fun judgmentCDate(time: String): Double =
 fun judgmentDate(time: String): Int = ceil(judgmentCDate(time)).toInt()
 
 /**
+ * End of a booked slot shaped like "yyyy-MM-dd (星期X) HH:mm-HH:mm" as "yyyy-MM-dd HH:mm:00" (the text before "(" keeps
+ * its space), or null when the slot lacks ")" and "-" in that order.
+ */
+fun bookedSlotEnd(preTime: String?): String? = preTime?.let { p ->
+    p.split(")").getOrNull(1)?.trim()?.split("-")?.getOrNull(1)?.let { p.split("(")[0] + "$it:00" }
+}
+
+/**
  * Days in the month; month is 1-based.
  */
 fun getMonthDaysCount(year: Int, month: Int): Int =

@@ -9,6 +9,7 @@ import cn.com.dorlatec.base.ext.getColorFromRes
 import cn.com.dorlatec.jzmu.common.base.BaseFragment
 import cn.com.dorlatec.jzmu.common.bean.PageBean
 import cn.com.dorlatec.jzmu.common.common.setDifString
+import cn.com.dorlatec.jzmu.common.utils.bookedSlotEnd
 import cn.com.dorlatec.jzmu.common.utils.dateToWeek
 import cn.com.dorlatec.jzmu.common.utils.judgmentDate
 import cn.com.dorlatec.jzmu.common.widget.divider.SpacesItemDecoration
@@ -195,12 +196,8 @@ class OrderChildFragment(private val consultType: Int, private val type: String)
                                     "yyyy-MM-dd HH:mm:ss"
                                 )
                         } else {
-                            // This expects preTime shaped like "<date> (<weekday>) HH:mm-HH:mm".
-                            // It keeps the text before "(" and appends the end of the slot plus
-                            // ":00". For example, "...(...) 09:00-09:30" becomes "... 09:30:00".
-                            // Without ")" and "-" in that order, the date is shown instead.
-                            var preTime = orderBean.preTime?.let { p ->
-                                p.split(")").getOrNull(1)?.trim()?.split("-")?.getOrNull(1)?.let { p.split("(")[0] + "$it:00" } }
+                            // A slot without ")" and "-" in that order shows the date instead.
+                            var preTime = bookedSlotEnd(orderBean.preTime)
                             // The video countdown measures from the end of the booked slot, not
                             // from addTime.
                             var time = preTime?.let { judgmentDate(it) }

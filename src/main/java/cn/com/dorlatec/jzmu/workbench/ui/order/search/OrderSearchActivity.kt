@@ -13,6 +13,7 @@ import cn.com.dorlatec.jzmu.common.base.BaseActivity
 import cn.com.dorlatec.jzmu.common.common.onClick
 import cn.com.dorlatec.jzmu.common.common.setDifString
 import cn.com.dorlatec.jzmu.common.common.setStatusBarColor
+import cn.com.dorlatec.jzmu.common.utils.bookedSlotEnd
 import cn.com.dorlatec.jzmu.common.utils.dateToWeek
 import cn.com.dorlatec.jzmu.common.utils.judgmentDate
 import cn.com.dorlatec.jzmu.common.widget.divider.SpacesItemDecoration
@@ -209,13 +210,8 @@ class OrderSearchActivity :
                                     }"
                             } else if ("1" == model.status) {
 
-                                // Expects preTime shaped like "date (label) start-end". The date is
-                                // taken before "(" and the end time after ")" and "-", with ":00"
-                                // added. For example, "yyyy-MM-dd (周一) 09:00-09:30" gives
-                                // "yyyy-MM-dd " and "09:30:00". Any other shape shows the date.
-                                val date = model.preTime.orEmpty().split("(")[0]
-                                val time = model.preTime.orEmpty().split(")").getOrNull(1)?.trim()?.split("-")?.getOrNull(1)
-                                val judgmentDate = if (time == null) Int.MAX_VALUE else judgmentDate("$date$time:00")
+                                // Counts from the end of the booked slot; a slot of any other shape shows the date.
+                                val judgmentDate = bookedSlotEnd(model.preTime)?.let { judgmentDate(it) } ?: Int.MAX_VALUE
                                 // Rows with more than 24 hours left show the order date. Otherwise
                                 // they show the hours countdown.
                                 if (judgmentDate > 24) {
