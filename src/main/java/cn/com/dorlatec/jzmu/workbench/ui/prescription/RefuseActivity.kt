@@ -9,7 +9,6 @@ import com.blankj.utilcode.util.CollectionUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
-import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -36,7 +35,6 @@ class RefuseActivity : BaseActivity() {
     }
 
     private val viewModel: RefuseViewModel by viewModels()
-    private var itemBindingAdapter: BindingAdapter? = null
 
     override fun initView() {
         // A missing extra becomes an empty code rather than null.
@@ -120,7 +118,7 @@ class RefuseActivity : BaseActivity() {
             onBind {
                 if ("2" == getModel<RefuseBean>().reasonType) {
                     getBinding<ItemRefuse2Binding>().let {
-                        itemBindingAdapter = it.rv.linear().setup {
+                        val itemBindingAdapter = it.rv.linear().setup {
                             addType<RefuseChildBean> { R.layout.item_refuse_child }
                             onClick(R.id.cb1, R.id.tv_name) {
                                 val model = getModel<RefuseChildBean>()
@@ -137,9 +135,9 @@ class RefuseActivity : BaseActivity() {
                                 }
                             }
                         }
-                        // Each bind of a type-"2" row replaces this adapter; the commit handler
-                        // reads the checked children from each row's own models.
-                        itemBindingAdapter!!.models = getModel<RefuseBean>().reasonChild
+                        // Each bind of a type-"2" row sets up this nested list again; the commit
+                        // handler reads the checked children from each row's own models.
+                        itemBindingAdapter.models = getModel<RefuseBean>().reasonChild
                     }
                 }
             }
