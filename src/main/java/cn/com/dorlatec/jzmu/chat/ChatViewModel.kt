@@ -12,6 +12,7 @@ import cn.com.dorlatec.jzmu.common.bean.UploadResult
 import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
 import cn.com.dorlatec.jzmu.common.common.globalRequest
 import cn.com.dorlatec.jzmu.common.common.toastShort
+import cn.com.dorlatec.jzmu.common.common.uploadPath
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import java.util.UUID
@@ -114,7 +115,7 @@ class ChatViewModel : BaseViewModel() {
     fun upload(localMedia: LocalMedia) {
         request({
             val map = hashMapOf(
-                "file" to (localMedia.compressPath.takeUnless { it.isNullOrEmpty() } ?: localMedia.realPath),
+                "file" to localMedia.uploadPath,
                 "unique" to "1",
                 "bid" to UUID.randomUUID().toString().replace("-", "")
             )

@@ -38,6 +38,7 @@ import com.lxj.xpopup.interfaces.OnCancelListener
 import com.lxj.xpopup.interfaces.OnConfirmListener
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.lxj.xpopup.util.XPopupUtils
+import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -311,6 +312,11 @@ fun <T : Any> BaseViewModel.globalRequest(
         }
     }
 }
+
+/**
+ * The file to upload for a picked or shot picture: its compressed copy, or the original when compression gave none.
+ */
+val LocalMedia.uploadPath: String? get() = compressPath.takeUnless { it.isNullOrEmpty() } ?: realPath
 
 fun hideToolTipText(tab: TabLayout.Tab) {
     tab.view.isLongClickable = false

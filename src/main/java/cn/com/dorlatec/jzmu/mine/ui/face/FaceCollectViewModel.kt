@@ -12,6 +12,7 @@ import cn.com.dorlatec.jzmu.common.bean.BizContent
 import cn.com.dorlatec.jzmu.common.bean.UploadResult
 import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
 import cn.com.dorlatec.jzmu.common.common.toastShort
+import cn.com.dorlatec.jzmu.common.common.uploadPath
 import cn.com.dorlatec.jzmu.mine.api.faceApi
 import cn.com.dorlatec.jzmu.mine.api.mineApi
 import cn.com.dorlatec.jzmu.mine.bean.PersonInfo
@@ -35,7 +36,7 @@ class FaceCollectViewModel : BaseViewModel() {
         request({
             val bizContent = BizContent(
                 hashMapOf(
-                    "file" to (localMedia.compressPath.takeUnless { it.isNullOrEmpty() } ?: localMedia.realPath),
+                    "file" to localMedia.uploadPath,
                     "unique" to "1",
                     "bid" to UUID.randomUUID().toString().replace("-", "")
                 )
