@@ -56,13 +56,7 @@ internal class VoicePlayClickHandler(
                 // the static icon and clears the flag, so the next click plays again.
                 activity.mediaPlayer.setOnCompletionListener {
                     it.release()
-                    if (activity.animationDrawable != null) {
-                        activity.animationDrawable!!.stop()
-                    }
-                    ivVoice.setImageResource(
-                        if ("D" == reply.sourceType) R.drawable.ic_doctor_voice3 else R.drawable.ic_user_voice3
-                    )
-                    activity.currentPlay = false
+                    showStopped(ivVoice, reply.sourceType)
                 }
                 activity.mediaPlayer.start()
                 activity.currentPlay = true
@@ -71,14 +65,19 @@ internal class VoicePlayClickHandler(
             // Errors such as a bad URL or a failed prepare are printed and playback state is reset.
             e.printStackTrace()
             activity.mediaPlayer.release()
-            if (activity.animationDrawable != null) {
-                activity.animationDrawable!!.stop()
-            }
-            ivVoice.setImageResource(
-                if ("D" == reply.sourceType) R.drawable.ic_doctor_voice3 else R.drawable.ic_user_voice3
-            )
-            activity.currentPlay = false
+            showStopped(ivVoice, reply.sourceType)
         }
 
+    }
+
+    /** Stops the voice animation, puts back the static icon of a [sourceType] row and clears the playing flag. */
+    private fun showStopped(ivVoice: ImageView, sourceType: String?) {
+        if (activity.animationDrawable != null) {
+            activity.animationDrawable!!.stop()
+        }
+        ivVoice.setImageResource(
+            if ("D" == sourceType) R.drawable.ic_doctor_voice3 else R.drawable.ic_user_voice3
+        )
+        activity.currentPlay = false
     }
 }
