@@ -42,16 +42,19 @@ object TestEnv {
 
     private val server: GatewayServer by lazy {
         synchronized(System.getProperties()) {
-            (System.getProperties()["jzmu.gatewayServer"] as? GatewayServer) ?: GatewayServer().also {
+            ((System.getProperties()["jzmu.gatewayServer"] as? GatewayServer) ?: GatewayServer().also {
                 val base = "http://127.0.0.1:${it.start(0)}/"
                 System.setProperty("jzmu.gatewayPort", base.substringAfterLast(':').trimEnd('/'))
                 System.setProperty("jzmu.gateway", base)
                 System.setProperty("jzmu.patientView", base + "hdr-civ/civ/jsp/visitView/visitView.jsp/rpc")
                 System.setProperty("jzmu.im", "http://127.0.0.1:" + java.net.ServerSocket(0).use { s -> s.localPort })
                 System.getProperties()["jzmu.gatewayServer"] = it
-            }
+            }).also { port = System.getProperty("jzmu.gatewayPort").toInt() }
         }
     }
+
+    /** The port of this sandbox's [server]; another sandbox's server may have taken jzmu.gatewayPort since. */
+    private var port = 0
 
     /** Stores that doctor (the stub's row, as jkl.user.doctorLog answers it) the way LoginActivity's success does. */
     fun loginAs(workNo: String = "D1001") {
@@ -60,6 +63,12 @@ object TestEnv {
         LocalCommonCache.doctorData = doctor
         if (doctor.face_login_status == "1") LocalCommonCache.personId = LocalCommonCache.doctorId
         LocalCommonCache.lastLoginDate = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
+    }
+
+    /** Runs [block] with the stub gateway stopped, as when the network fails, then starts it again on its port. */
+    fun offline(block: () -> Unit) {
+        gateway.stop()
+        try { block() } finally { gateway.start(port) }
     }
 
     /** Idles the main looper, moving its clock on with real time (delayed posts run; network threads answer), until [cond] holds, or fails. */

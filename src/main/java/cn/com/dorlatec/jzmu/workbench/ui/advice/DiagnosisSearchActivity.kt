@@ -158,6 +158,10 @@ class DiagnosisSearchActivity : BaseActivity() {
             }
 
         }
+        // A failed page ends the refresh or load-more, so the spinner stops.
+        viewModel.listFailed.observe(this) {
+            binding.page.closeHeaderOrFooter()
+        }
         // Both observers toggle clHistory, so whichever result arrives last decides its
         // visibility.
         viewModel.historyResult.observe(this){

@@ -17,6 +17,7 @@ class DiagnosisSearchViewModel: BaseViewModel() {
     var totalPage:Int = 1            //总页数
     var keyword:ObservableField<String> = ObservableField<String>()
     var diagnoseResult: MutableLiveData<PageBean<DiagnosisName>> = MutableLiveData()
+    var listFailed: MutableLiveData<String> = MutableLiveData()
     var historyResult: MutableLiveData<List<DiagnoseHistory>> = MutableLiveData()
 
     /**
@@ -42,6 +43,7 @@ class DiagnosisSearchViewModel: BaseViewModel() {
                 diagnoseResult.value = it
             },{
                 toastShort(it.message)
+                listFailed.value = it.message
             },
             showDialog = true
         )

@@ -27,7 +27,15 @@ import kotlin.math.ceil
 /**
  * 问诊订单
  */
-class OrderChildFragment(private val consultType: Int, private val type: String) : BaseFragment<FragmentOrderChildBinding>(R.layout.fragment_order_child) {
+class OrderChildFragment() : BaseFragment<FragmentOrderChildBinding>(R.layout.fragment_order_child) {
+
+    constructor(consultType: Int, type: String) : this() {
+        arguments = bundleOf("consultType" to consultType, "type" to type)
+    }
+
+    /** Kept in the arguments, which the system hands back to the fragment it re-creates. */
+    private val consultType get() = requireArguments().getInt("consultType")
+    private val type get() = requireArguments().getString("type")!!
 
     private val viewModel: OrderChildViewModel by viewModels()
     var totalPage = 1
@@ -52,6 +60,10 @@ class OrderChildFragment(private val consultType: Int, private val type: String)
         }
         viewModel.videoOrderListResult.observe(viewLifecycleOwner){
             setData(it)
+        }
+        // A failed page ends the refresh or load-more, so the spinner stops.
+        viewModel.listFailed.observe(viewLifecycleOwner) {
+            binding.page.closeHeaderOrFooter()
         }
         // Any returnResult reloads the list from page 1.
         viewModel.returnResult.observe(viewLifecycleOwner) {

@@ -21,6 +21,7 @@ class OrderChildViewModel : BaseViewModel() {
 
     var picOrderListResult = MutableLiveData<PageBean<OrderBean>>()
     var videoOrderListResult = MutableLiveData<PageBean<OrderBean>>()
+    var listFailed = MutableLiveData<String>()
 
     var returnResult = MutableLiveData<Any>()
 
@@ -67,6 +68,7 @@ class OrderChildViewModel : BaseViewModel() {
                 },
                 {
                     toastShort(it.message)
+                    listFailed.value = it.message
                 })
     }
 
@@ -81,6 +83,7 @@ class OrderChildViewModel : BaseViewModel() {
                 },
                 {
                     toastShort(it.message)
+                    listFailed.value = it.message
                 })
     }
 

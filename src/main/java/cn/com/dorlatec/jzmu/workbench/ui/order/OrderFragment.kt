@@ -1,5 +1,6 @@
 package cn.com.dorlatec.jzmu.workbench.ui.order
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * Shows three child lists (status "1", "2", "3") under tabs. consultType 1 requests counts as
  * order type "V", and any other value as "G".
  */
-class OrderFragment(private val consultType: Int) : BaseFragment<FragmentOrderBinding>(R.layout.fragment_order) {
+class OrderFragment() : BaseFragment<FragmentOrderBinding>(R.layout.fragment_order) {
+
+    constructor(consultType: Int) : this() {
+        arguments = bundleOf("consultType" to consultType)
+    }
+
+    /** Kept in the arguments, which the system hands back to the fragment it re-creates. */
+    private val consultType get() = requireArguments().getInt("consultType")
 
     private val viewModel: OrderViewModel by viewModels()
 
@@ -29,14 +37,10 @@ class OrderFragment(private val consultType: Int) : BaseFragment<FragmentOrderBi
     private var consultingBadgeDrawable: BadgeDrawable? = null
 
     /**
-     * Built once per OrderFragment and returned by createFragment, so this order must match the
-     * tab titles at positions 0 to 2.
+     * The child list's status at each page; createFragment builds a new child for it each time,
+     * so this order must match the tab titles at positions 0 to 2.
      */
-    val fragmentList = listOf(
-        OrderChildFragment(consultType, "1"),
-        OrderChildFragment(consultType, "2"),
-        OrderChildFragment(consultType, "3")
-    )
+    val fragmentList = listOf("1", "2", "3")
 
     override fun initView() {
         val viewPager = binding.viewPager2
@@ -56,7 +60,7 @@ class OrderFragment(private val consultType: Int) : BaseFragment<FragmentOrderBi
             }
 
             override fun createFragment(position: Int): Fragment {
-                return fragmentList[position]
+                return OrderChildFragment(consultType, fragmentList[position])
             }
 
         }

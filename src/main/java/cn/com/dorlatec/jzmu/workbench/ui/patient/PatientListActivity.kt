@@ -118,6 +118,10 @@ class PatientListActivity : BaseActivity() {
 
     override fun initObserver() {
         observeLoading(viewModel)
+        // A failed page ends the refresh or load-more, so the spinner stops.
+        viewModel.listFailed.observe(this) {
+            binding.page.closeHeaderOrFooter()
+        }
         viewModel.listResult.observe(this@PatientListActivity) {
             // Pages needed, rounded up: 45 rows at a page size of 20 give ceil(2.25) = 3 pages.
             viewModel.totalPage = ceil(it.total  * 1.0 / viewModel.pageSize).toInt()

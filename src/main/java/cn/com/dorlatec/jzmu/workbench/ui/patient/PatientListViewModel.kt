@@ -16,6 +16,7 @@ class PatientListViewModel : BaseViewModel() {
     val endDate = MutableLiveData<String>()
 
     var listResult = MutableLiveData<PageBean<PatientOrder>>()
+    var listFailed = MutableLiveData<String>()
 
     var pageNum = 1
     var pageSize = 20
@@ -41,6 +42,7 @@ class PatientListViewModel : BaseViewModel() {
             },
             {
                 toastShort(it.message)
+                listFailed.value = it.message
             },
             showDialog = pageNum == 1,
         )

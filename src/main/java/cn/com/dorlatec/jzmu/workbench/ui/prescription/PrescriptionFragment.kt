@@ -28,8 +28,16 @@ import android.widget.TextView
 /**
  * description：处方审核列表页面
  */
-class PrescriptionFragment(private val type: String) :
+class PrescriptionFragment() :
     BaseFragment<FragmentPrescriptionBinding>(R.layout.fragment_prescription) {
+
+    constructor(type: String) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    /** Kept in the arguments, which the system hands back to the fragment it re-creates. */
+    private val type get() = requireArguments().getString("type")!!
+
     private val viewModel: PrescriptionViewModel by viewModels()
 
     override fun initData() {

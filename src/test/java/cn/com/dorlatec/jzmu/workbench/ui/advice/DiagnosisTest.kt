@@ -15,8 +15,11 @@ import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.startedFrom
 import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.store
 import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.tap
 import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.toast
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +70,15 @@ class DiagnosisTest {
         again.click(R.id.iv_delete)
         again.click(R.id.tv_confirm)
         TestEnv.idleUntil { store.where("diaHistory", "doctorId", "1001").isEmpty() }
+    }
+
+    @Test
+    fun failedLoadMoreEndsTheFooter() {
+        val page = Robolectric.buildActivity(DiagnosisSearchActivity::class.java).setup().get().findViewById<PageRefreshLayout>(R.id.page)
+        TestEnv.offline {
+            assertTrue(page.autoLoadMore())
+            TestEnv.idleUntil(3000) { page.state == RefreshState.None }
+        }
     }
 
     @Test

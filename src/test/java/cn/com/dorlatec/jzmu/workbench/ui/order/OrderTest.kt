@@ -14,6 +14,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import org.robolectric.shadows.ShadowToast
 import com.drake.brv.PageRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.drake.brv.utils.bindingAdapter
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.*
@@ -38,7 +39,7 @@ class OrderTest {
         var f: OrderChildFragment? = null
         TestEnv.idleUntil {
             f = a.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<OrderChildFragment>()
-                .firstOrNull { it.field<Int>("consultType") == consultType && it.field<String>("type") == type && it.view != null }
+                .firstOrNull { it.requireArguments().getInt("consultType") == consultType && it.requireArguments().getString("type") == type && it.view != null }
             f != null
         }
         return f!!
@@ -46,7 +47,6 @@ class OrderTest {
 
     /** Order times within the last 24 hours, so that waiting orders show the refund countdown whatever the time of day. */
     private fun hoursAgo(h: Int) = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(java.util.Date(System.currentTimeMillis() - h * 3600_000L))
-    private fun <T> Any.field(name: String): T = javaClass.getDeclaredField(name).let { it.isAccessible = true; it.get(this) as T }
     private val Fragment.rv get() = requireView().findViewById<RecyclerView>(R.id.rv)
     private fun Fragment.orderNos() = rv.bindingAdapter.models.orEmpty().map { (it as OrderBean).orderNo }
 
@@ -94,6 +94,23 @@ class OrderTest {
         assertEquals("V9003024", consulting.orderNos().first())
         assertEquals(25, consulting.orderNos().toSet().size)
         assertFalse(page.autoLoadMore())
+        TestEnv.idleUntil { page.state == RefreshState.None }
+        TestEnv.offline { // a failed reload ends the spinner
+            assertTrue(page.autoRefresh())
+            TestEnv.idleUntil(3000) { page.state == RefreshState.None }
+        }
+    }
+
+    @Test fun ordersShowAgainWhenTheSystemRecreatesTheScreen() {
+        val db = TestEnv.gateway.store()
+        if (db.find("orders", "orderNo", "G9003300") == null) db.add("orders", Store.map("orderNo", "G9003300", "doctorId", "1003",
+            "orderType", "G", "status", "2", "patientId", "P002", "addTime", hoursAgo(1), "preTime", hoursAgo(1), "question", "重建"))
+        TestEnv.loginAs("D1003")
+        val c = Robolectric.buildActivity(OrderActivity::class.java).setup()
+        child(c.get(), 2, "2")
+        c.recreate()
+        val consulting = child(c.get(), 2, "2")
+        TestEnv.idleUntil { "G9003300" in consulting.orderNos() }
     }
 
     @Test fun waitingVideoOrderWithoutBookedSlotShowsItsDate() {
@@ -126,6 +143,11 @@ class OrderTest {
         val dates = rows.indices.map { rv.row(it).findViewById<TextView>(if (rows[it]!!.startsWith("V")) R.id.tv_date else R.id.tv_time).text.toString() }
         assertTrue(dates[rows.indexOf("V20240001")].startsWith("距离系统自动退费"))
         assertFalse(dates[rows.indexOf("G20240002")].startsWith("距离系统自动退费"))
+        val page = s.findViewById<PageRefreshLayout>(R.id.page)
+        TestEnv.offline { // a failed search ends the spinner
+            assertTrue(page.autoRefresh())
+            TestEnv.idleUntil(3000) { page.state == RefreshState.None }
+        }
     }
 
     @Test fun refundNeedsAReasonThenLeavesTheWaitingList() {

@@ -50,9 +50,19 @@ class PrescriptionTest {
     private fun tap(a: Activity, text: String) = Thread.sleep(600).let { TestEnv.tap(a, text) }
 
     private fun fragment(a: PrescriptionActivity, type: String) = a.supportFragmentManager.fragments.filterIsInstance<PrescriptionFragment>()
-        .first { f -> f.javaClass.getDeclaredField("type").let { it.isAccessible = true; it.get(f) } == type }
+        .first { it.requireArguments().getString("type") == type }
     private fun PrescriptionFragment.codes() = requireView().findViewById<RecyclerView>(R.id.rv).bindingAdapter.models.orEmpty()
         .map { (it as PrescriptionListBean).hosRxCode }
+
+    @Test fun auditListShowsAgainWhenTheSystemRecreatesTheScreen() {
+        val code = pending("RX9003R")
+        val c = Robolectric.buildActivity(PrescriptionActivity::class.java).setup()
+        TestEnv.idleUntil { c.get().supportFragmentManager.fragments.filterIsInstance<PrescriptionFragment>().size == 2 }
+        c.recreate()
+        TestEnv.idleUntil { c.get().supportFragmentManager.fragments.filterIsInstance<PrescriptionFragment>().size == 2 }
+        val todo = fragment(c.get(), "1")
+        TestEnv.idleUntil { todo.view != null && code in todo.codes() }
+    }
 
     @Test fun auditListSignWithCaPasswordMovesTheRowToDone() {
         val code = pending("RX9003A")

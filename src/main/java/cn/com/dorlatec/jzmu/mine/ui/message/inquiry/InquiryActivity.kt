@@ -45,6 +45,10 @@ class InquiryActivity : BaseActivity() {
     var totalPage = 1
     override fun initObserver() {
         observeLoading(viewModel)
+        // A failed page ends the refresh or load-more, so the spinner stops.
+        viewModel.listFailed.observe(this) {
+            binding.page.closeHeaderOrFooter()
+        }
         viewModel.messageResult.observe(this){
             setData(it)
         }

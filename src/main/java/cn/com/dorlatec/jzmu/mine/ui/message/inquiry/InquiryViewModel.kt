@@ -15,6 +15,7 @@ class InquiryViewModel : BaseViewModel() {
 
     var type = 0
     var messageResult = MutableLiveData<PageBean<MessageBean>>()
+    var listFailed = MutableLiveData<String>()
 
     var pageNum = 1
 
@@ -48,6 +49,7 @@ class InquiryViewModel : BaseViewModel() {
             messageResult.value = it
         }, {
             toastShort(it.message)
+            listFailed.value = it.message
         })
     }
 

@@ -39,6 +39,10 @@ class AnalysisTemplateActivity : BaseActivity() {
     private lateinit var adapter: BindingAdapter
     override fun initObserver() {
         observeLoading(viewModel)
+        // A failed page ends the refresh or load-more, so the spinner stops.
+        viewModel.listFailed.observe(this) {
+            binding.page.closeHeaderOrFooter()
+        }
         viewModel.listResult.observe(this) {
             viewModel.totalPage = ceil(it.total * 1.0 / 500).toInt()
             binding.page.apply {

@@ -15,6 +15,7 @@ import cn.com.dorlatec.jzmu.workbench.bean.MedicalOrderTemplate
  */
 class AnalysisTemplateViewModel : BaseViewModel() {
     var listResult = MutableLiveData<PageBean<MedicalOrderTemplate>>()
+    var listFailed = MutableLiveData<String>()
     var pageNum = 1
     var totalPage = 1
     var keyword = ObservableField<String>()
@@ -31,6 +32,6 @@ class AnalysisTemplateViewModel : BaseViewModel() {
                     "keyWord" to keyword.get()
                 ))
             )
-        }, { listResult.value = it },{it.message.toastShort()},true)
+        }, { listResult.value = it },{ it.message.toastShort(); listFailed.value = it.message },true)
     }
 }

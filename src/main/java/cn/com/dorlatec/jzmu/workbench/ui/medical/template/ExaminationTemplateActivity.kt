@@ -42,6 +42,10 @@ class ExaminationTemplateActivity : BaseActivity() {
 
     override fun initObserver() {
         observeLoading(viewModel)
+        // A failed page ends the refresh or load-more, so the spinner stops.
+        viewModel.listFailed.observe(this) {
+            binding.page.closeHeaderOrFooter()
+        }
 
         viewModel.listResult.observe(this) {
             // Pages hold the 500 rows the request asks for.

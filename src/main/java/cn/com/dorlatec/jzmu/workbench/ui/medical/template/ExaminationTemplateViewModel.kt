@@ -20,6 +20,7 @@ class ExaminationTemplateViewModel : BaseViewModel() {
     var keyword = ObservableField<String>()
 
     var listResult = MutableLiveData<PageBean<MedicalOrderTemplate>>()
+    var listFailed = MutableLiveData<String>()
 
     fun search() {
         request({
@@ -37,6 +38,7 @@ class ExaminationTemplateViewModel : BaseViewModel() {
         }, {
             // On failure the current list stays as it is.
             toastShort(it.message)
+            listFailed.value = it.message
         }, true)
     }
 }

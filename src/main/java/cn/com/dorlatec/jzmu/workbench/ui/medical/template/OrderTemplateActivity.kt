@@ -74,6 +74,10 @@ class OrderTemplateActivity : BaseActivity() {
 
     override fun initObserver() {
         observeLoading(viewModel)
+        // A failed page ends the refresh or load-more, so the spinner stops.
+        viewModel.listFailed.observe(this) {
+            binding.page.closeHeaderOrFooter()
+        }
         viewModel.orderResult.observe(this) {
             // The `* 1.0` avoids integer division: 1001 rows at 500 per page gives ceil(2.002) = 3
             // pages.

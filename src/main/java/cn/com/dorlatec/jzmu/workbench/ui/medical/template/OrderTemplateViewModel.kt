@@ -8,6 +8,7 @@ import cn.com.dorlatec.jzmu.common.bean.BizContent
 import cn.com.dorlatec.jzmu.common.bean.PageBean
 import cn.com.dorlatec.jzmu.workbench.api.workbenchApi
 import cn.com.dorlatec.jzmu.workbench.bean.MedicalOrder
+import com.blankj.utilcode.util.ToastUtils
 
 class OrderTemplateViewModel: BaseViewModel() {
 
@@ -21,6 +22,7 @@ class OrderTemplateViewModel: BaseViewModel() {
     var type="W"
 
     var orderResult= MutableLiveData<PageBean<MedicalOrder>>()
+    var listFailed= MutableLiveData<String>()
 
     /**
      * Omitting the type reuses the last one, so load-more keeps the same filter.
@@ -40,6 +42,9 @@ class OrderTemplateViewModel: BaseViewModel() {
             workbenchApi.getDrugOrders(content)
         },{
             orderResult.value=it
+        },{
+            ToastUtils.showShort(it.message)
+            listFailed.value=it.message
         },showDialog = pageNum==1)
     }
 }

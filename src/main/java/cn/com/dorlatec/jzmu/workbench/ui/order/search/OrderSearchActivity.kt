@@ -66,6 +66,10 @@ class OrderSearchActivity :
             viewModel.pageNum = binding.page.index
         }
 
+        // A failed page ends the refresh or load-more, so the spinner stops.
+        viewModel.listFailed.observe(this) {
+            binding.page.closeHeaderOrFooter()
+        }
         viewModel.returnResult.observe(this) {
             // Removes the row whose remark button was tapped last, using the position saved in the
             // tv_remark handler.

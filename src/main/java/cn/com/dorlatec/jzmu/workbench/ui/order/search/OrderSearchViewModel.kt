@@ -13,6 +13,7 @@ import cn.com.dorlatec.jzmu.workbench.bean.OrderBean
 
 class OrderSearchViewModel : BaseViewModel() {
     var searchOrderListResult = MutableLiveData<PageBean<OrderBean>>()
+    var listFailed = MutableLiveData<String>()
 
     var returnResult = MutableLiveData<Any>()
 
@@ -47,6 +48,7 @@ class OrderSearchViewModel : BaseViewModel() {
             searchOrderListResult.value = it
         }, {
             toastShort(it.message)
+            listFailed.value = it.message
         })
     }
 

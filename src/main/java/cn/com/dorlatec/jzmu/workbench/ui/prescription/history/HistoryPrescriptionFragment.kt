@@ -16,8 +16,16 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setup
 import kotlin.math.ceil
 
-class HistoryPrescriptionFragment(private val type: String) :
+class HistoryPrescriptionFragment() :
     BaseFragment<FragmentHistoryPrescriptionBinding>(R.layout.fragment_history_prescription) {
+
+    constructor(type: String) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    /** Kept in the arguments, which the system hands back to the fragment it re-creates. */
+    private val type get() = requireArguments().getString("type")!!
+
     private val viewModel: HistoryPrescriptionViewModel by viewModels()
     private var totalPage = 1
     override fun lazyLoad() {
@@ -32,8 +40,8 @@ class HistoryPrescriptionFragment(private val type: String) :
             setData(it)
         }
         viewModel.listFailed.observe(viewLifecycleOwner) {
-            // Failure must end the refresh, or the spinner keeps running.
-            binding.page.finishRefresh()
+            // Failure must end the refresh or load-more, or the spinner keeps running.
+            binding.page.closeHeaderOrFooter()
         }
     }
 

@@ -49,6 +49,10 @@ class HistoryPrescriptionSearchActivity : BaseActivity() {
             // Passes the page layout's current index to the view model after each result arrives.
             viewModel.pageNum = binding.page.index
         }
+        // A failed page ends the refresh or load-more, so the spinner stops.
+        viewModel.listFailed.observe(this) {
+            binding.page.closeHeaderOrFooter()
+        }
     }
 
     override fun initView() {

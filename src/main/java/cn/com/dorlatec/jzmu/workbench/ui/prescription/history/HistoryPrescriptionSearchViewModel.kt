@@ -14,6 +14,7 @@ import cn.com.dorlatec.jzmu.workbench.bean.HistoryPrescription
 class HistoryPrescriptionSearchViewModel : BaseViewModel() {
 
     var searchHistoryListResult = MutableLiveData<PageBean<HistoryPrescription>>()
+    var listFailed = MutableLiveData<String>()
     var pageNum = 1
     var keyword = ""
 
@@ -40,6 +41,7 @@ class HistoryPrescriptionSearchViewModel : BaseViewModel() {
             searchHistoryListResult.value = it
         }, {
             it.message.toastShort()
+            listFailed.value = it.message
         })
     }
 }

@@ -39,9 +39,9 @@ class PrescriptionReportActivity : BaseActivity() {
     }
     var patientId = ""
     /**
-     * The pager adapter hands out these exact instances, so the search button can call search on
-     * fragmentList[currentItem] directly. The "0" and "1" arguments pair with the tab titles set
-     * below.
+     * The pager adapter hands out these instances when it first builds its pages. After the system
+     * re-creates the screen it shows the fragments it restored, so the search button looks the page
+     * up by its tag first. The "0" and "1" arguments pair with the tab titles set below.
      */
     val fragmentList = listOf(
         PrescriptionReportFragment("0"),

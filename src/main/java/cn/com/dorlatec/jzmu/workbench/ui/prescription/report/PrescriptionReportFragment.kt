@@ -12,8 +12,16 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 
 //处方报告fragment
-class PrescriptionReportFragment(private val type: String) :
+class PrescriptionReportFragment() :
     BaseFragment<FragmentPrescriptionReportBinding>(R.layout.fragment_prescription_report) {
+
+    constructor(type: String) : this() {
+        arguments = bundleOf("type" to type)
+    }
+
+    /** Kept in the arguments, which the system hands back to the fragment it re-creates. */
+    private val type get() = requireArguments().getString("type")!!
+
     private val viewModel by viewModels<PrescriptionReportViewModel>()
     override fun initData() {
 

@@ -11,7 +11,9 @@ import cn.com.dorlatec.jzmu.common.widget.TitleBar
 import cn.com.dorlatec.jzmu.workbench.R
 import cn.com.dorlatec.jzmu.workbench.bean.HistoryPrescription
 import cn.com.dorlatec.jzmu.workbench.ui.advice.MedicalAdviceActivity
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,11 +25,21 @@ import org.robolectric.Shadows.shadowOf
 class HistoryPrescriptionTest {
     private fun RecyclerView.codes() = bindingAdapter.models.orEmpty().map { (it as HistoryPrescription).hosRxCode }
 
+    private fun HistoryPrescriptionActivity.list(type: String): RecyclerView? = supportFragmentManager.fragments.filterIsInstance<HistoryPrescriptionFragment>()
+        .firstOrNull { it.requireArguments().getString("type") == type }?.view?.findViewById(R.id.rv)
+
+    @Test fun tabsShowAgainWhenTheSystemRecreatesTheScreen() {
+        TestEnv.loginAs("D1001")
+        val c = Robolectric.buildActivity(HistoryPrescriptionActivity::class.java).setup()
+        TestEnv.idleUntil { c.get().list("0") != null }
+        c.recreate()
+        TestEnv.idleUntil { c.get().list("0")?.codes()?.contains("RX1002") == true }
+    }
+
     @Test fun tabsByReviewStatusRowOpensAdviceReadOnlyAndSearch() {
         TestEnv.loginAs("D1001")
         val a = Robolectric.buildActivity(HistoryPrescriptionActivity::class.java).setup().get()
-        fun list(type: String): RecyclerView? = a.supportFragmentManager.fragments.filterIsInstance<HistoryPrescriptionFragment>()
-            .firstOrNull { f -> f.javaClass.getDeclaredField("type").let { it.isAccessible = true; it.get(f) } == type }?.view?.findViewById(R.id.rv)
+        fun list(type: String) = a.list(type)
         TestEnv.idleUntil { list("0")?.codes()?.contains("RX1002") == true }
         assertFalse(list("0")!!.codes().any { it == "RX1001" || it == "RX1003" })
         a.findViewById<ViewPager2>(R.id.viewPager2).currentItem = 2
@@ -50,5 +62,10 @@ class HistoryPrescriptionTest {
         val found = s.findViewById<RecyclerView>(R.id.rv)
         TestEnv.idleUntil { found.codes().containsAll(listOf("RX1001", "RX1003")) }
         assertFalse("RX1002" in found.codes())
+        val page = s.findViewById<PageRefreshLayout>(R.id.page)
+        TestEnv.offline { // a failed search ends the spinner
+            assertTrue(page.autoRefresh())
+            TestEnv.idleUntil(3000) { page.state == RefreshState.None }
+        }
     }
 }

@@ -18,12 +18,23 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ReportTest {
+    /** The extras a patient-list row (or an audit row's tv_report) sends. */
+    private fun start() = Intent(RuntimeEnvironment.getApplication(), PrescriptionReportActivity::class.java)
+        .putExtra("patientId", "P001").putExtra("name", "张三").putExtra("gender", "男").putExtra("age", "45").putExtra("idCardNo", "210702198003120011")
+
+    @Test fun reportsShowAgainWhenTheSystemRecreatesTheScreen() {
+        TestEnv.loginAs("D1001")
+        val c = Robolectric.buildActivity(PrescriptionReportActivity::class.java, start()).setup()
+        fun lis() = c.get().supportFragmentManager.findFragmentByTag("f0")?.view?.findViewById<RecyclerView>(R.id.rv)
+        TestEnv.idleUntil { lis()?.bindingAdapter?.modelCount == 1 }
+        Thread.sleep(510) // the search button drops a tap within 500 ms of the one the screen made on opening
+        c.recreate()
+        TestEnv.idleUntil { lis()?.bindingAdapter?.modelCount == 1 }
+    }
+
     @Test fun labAndExaminationReportsOfAPatientOpenTheirDetails() {
         TestEnv.loginAs("D1001")
-        // the extras a patient-list row (or an audit row's tv_report) sends
-        val start = Intent(RuntimeEnvironment.getApplication(), PrescriptionReportActivity::class.java)
-            .putExtra("patientId", "P001").putExtra("name", "张三").putExtra("gender", "男").putExtra("age", "45").putExtra("idCardNo", "210702198003120011")
-        val a = Robolectric.buildActivity(PrescriptionReportActivity::class.java, start).setup().get()
+        val a = Robolectric.buildActivity(PrescriptionReportActivity::class.java, start()).setup().get()
         val lis = a.fragmentList[0].requireView().findViewById<RecyclerView>(R.id.rv)
         TestEnv.idleUntil { lis.bindingAdapter.modelCount == 1 }
         lis.row(0).performClick()
