@@ -8,7 +8,9 @@ import cn.com.dorlatec.jzmu.workbench.R
 import cn.com.dorlatec.jzmu.workbench.bean.PatientOrder
 import cn.com.dorlatec.jzmu.workbench.ui.prescription.report.PrescriptionReportActivity
 import com.blankj.utilcode.util.TimeUtils
+import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,10 +18,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stub.gateway.Store
 
 @RunWith(RobolectricTestRunner::class)
 class PatientListTest {
     private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(cn.com.dorlatec.jzmu.common.R.id.tv_text)?.text?.toString()
+
+    @Test fun failedNextPageEndsTheFooter() {
+        val db = TestEnv.gateway.store() // D1002's orders belong to this test
+        if (db.find("orders", "orderNo", "G9002000") == null) for (i in 0..20) db.add("orders", Store.map("orderNo", "G90020%02d".format(i), "doctorId", "1002",
+            "orderType", "G", "status", "4", "patientId", "P001", "addTime", Store.now(), "preTime", Store.now(), "question", "分页$i"))
+        TestEnv.loginAs("D1002")
+        val a = Robolectric.buildActivity(PatientListActivity::class.java).setup().get()
+        TestEnv.idleUntil { a.findViewById<RecyclerView>(R.id.rv).bindingAdapter.modelCount == 20 }
+        val page = a.findViewById<PageRefreshLayout>(R.id.page)
+        TestEnv.offline {
+            assertTrue(page.autoLoadMore())
+            TestEnv.idleUntil(3000) { page.state == RefreshState.None }
+        }
+    }
 
     @Test fun lastThirtyDaysOfPatientsStartAfterEndRefusedRowOpensReports() {
         TestEnv.loginAs("D1001")

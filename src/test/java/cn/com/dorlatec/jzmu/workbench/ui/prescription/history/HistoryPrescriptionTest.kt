@@ -1,5 +1,6 @@
 package cn.com.dorlatec.jzmu.workbench.ui.prescription.history
 
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -19,7 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import stub.gateway.Store
 
 @RunWith(RobolectricTestRunner::class)
 class HistoryPrescriptionTest {
@@ -34,6 +37,22 @@ class HistoryPrescriptionTest {
         TestEnv.idleUntil { c.get().list("0") != null }
         c.recreate()
         TestEnv.idleUntil { c.get().list("0")?.codes()?.contains("RX1002") == true }
+    }
+
+    @Test fun failedNextPageEndsTheFooter() {
+        val db = TestEnv.gateway.store() // D1002's prescriptions belong to this test
+        if (db.find("prescriptions", "hosRxCode", "RX9002000") == null) for (i in 0..20) db.add("prescriptions", Store.copy(db.find("prescriptions", "hosRxCode", "RX1003")).apply {
+            putAll(Store.map("hosRxCode", "RX90020%02d".format(i), "doctorId", "1002", "rxDatetime", "2026-01-01 08:%02d:00".format(i)))
+        })
+        TestEnv.loginAs("D1002")
+        val a = Robolectric.buildActivity(HistoryPrescriptionActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), HistoryPrescriptionActivity::class.java).putExtra("position", 2)).setup().get()
+        TestEnv.idleUntil { a.list("2")?.codes()?.size == 20 }
+        val page = a.list("2")!!.parent as PageRefreshLayout
+        TestEnv.offline {
+            assertTrue(page.autoLoadMore())
+            TestEnv.idleUntil(3000) { page.state == RefreshState.None }
+        }
     }
 
     @Test fun tabsByReviewStatusRowOpensAdviceReadOnlyAndSearch() {
