@@ -91,7 +91,7 @@ class MainActivityTest {
         val video = open.count { it["orderType"] == "V" }
         TestEnv.idleUntil { wb.text(R.id.tv_video_count) == "$video" && wb.text(R.id.tv_image_count) == "${open.size - video}" }
         val icon = if (unread()) R.drawable.icon_work_msg_new else R.drawable.icon_msg
-        TestEnv.idleUntil { shadowOf(wb.findViewById<ImageView>(R.id.iv_msg).drawable).createdFromResId == icon }
+        TestEnv.idleUntil { wb.findViewById<ImageView>(R.id.iv_msg).drawable?.let { shadowOf(it).createdFromResId } == icon }
         assertEquals(View.GONE, wb.findViewById<View>(R.id.ll_prescription).visibility)
         TestEnv.tap(wb.findViewById(R.id.iv_msg))
         assertEquals(InquiryActivity::class.java.name, awaitStarted())
