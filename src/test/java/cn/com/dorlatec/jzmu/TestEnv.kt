@@ -13,6 +13,9 @@ import cn.com.dorlatec.jzmu.common.bean.DoctorBean
 import cn.com.dorlatec.jzmu.common.cache.LocalCommonCache
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,10 +68,16 @@ object TestEnv {
         LocalCommonCache.lastLoginDate = TimeUtils.getNowString(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()))
     }
 
-    /** Runs [block] with the stub gateway stopped, as when the network fails, then starts it again on its port. */
-    fun offline(block: () -> Unit) {
+    /**
+     * With the stub gateway stopped, as when the network fails, [pull] starts a refresh or load-more on [page] (false if
+     * it can't), and the failed load must end it; the gateway then starts again on its port.
+     */
+    fun failedLoadEnds(page: SmartRefreshLayout, pull: SmartRefreshLayout.() -> Boolean) {
         gateway.stop()
-        try { block() } finally { gateway.start(port) }
+        try {
+            assertTrue(page.pull())
+            idleUntil(3000) { page.state == RefreshState.None }
+        } finally { gateway.start(port) }
     }
 
     /** Idles the main looper, moving its clock on with real time (delayed posts run; network threads answer), until [cond] holds, or fails. */

@@ -13,9 +13,7 @@ import cn.com.dorlatec.jzmu.mine.tapRow
 import cn.com.dorlatec.jzmu.mine.ui.message.inquiry.InquiryActivity
 import cn.com.dorlatec.jzmu.mine.ui.message.inquiry.detail.MessageDetailActivity
 import com.drake.brv.PageRefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,9 +58,6 @@ class InquiryActivityTest {
         TestEnv.idleUntil { list.rows() == 0 }
         assertEquals(0, mine().size)
         val page = screen.findViewById<PageRefreshLayout>(R.id.page)
-        TestEnv.offline { // a failed reload ends the spinner
-            assertTrue(page.autoRefresh())
-            TestEnv.idleUntil(3000) { page.state == RefreshState.None }
-        }
+        TestEnv.failedLoadEnds(page) { autoRefresh() } // a failed reload ends the spinner
     }
 }

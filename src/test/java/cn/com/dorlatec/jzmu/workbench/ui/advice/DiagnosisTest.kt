@@ -17,9 +17,7 @@ import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.tap
 import cn.com.dorlatec.jzmu.workbench.ui.advice.AdviceTestKit.toast
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,10 +73,7 @@ class DiagnosisTest {
     @Test
     fun failedLoadMoreEndsTheFooter() {
         val page = Robolectric.buildActivity(DiagnosisSearchActivity::class.java).setup().get().findViewById<PageRefreshLayout>(R.id.page)
-        TestEnv.offline {
-            assertTrue(page.autoLoadMore())
-            TestEnv.idleUntil(3000) { page.state == RefreshState.None }
-        }
+        TestEnv.failedLoadEnds(page) { autoLoadMore() }
     }
 
     @Test

@@ -95,10 +95,7 @@ class OrderTest {
         assertEquals(25, consulting.orderNos().toSet().size)
         assertFalse(page.autoLoadMore())
         TestEnv.idleUntil { page.state == RefreshState.None }
-        TestEnv.offline { // a failed reload ends the spinner
-            assertTrue(page.autoRefresh())
-            TestEnv.idleUntil(3000) { page.state == RefreshState.None }
-        }
+        TestEnv.failedLoadEnds(page) { autoRefresh() } // a failed reload ends the spinner
     }
 
     @Test fun ordersShowAgainWhenTheSystemRecreatesTheScreen() {
@@ -144,10 +141,7 @@ class OrderTest {
         assertTrue(dates[rows.indexOf("V20240001")].startsWith("距离系统自动退费"))
         assertFalse(dates[rows.indexOf("G20240002")].startsWith("距离系统自动退费"))
         val page = s.findViewById<PageRefreshLayout>(R.id.page)
-        TestEnv.offline { // a failed search ends the spinner
-            assertTrue(page.autoRefresh())
-            TestEnv.idleUntil(3000) { page.state == RefreshState.None }
-        }
+        TestEnv.failedLoadEnds(page) { autoRefresh() } // a failed search ends the spinner
     }
 
     @Test fun refundNeedsAReasonThenLeavesTheWaitingList() {

@@ -10,7 +10,6 @@ import cn.com.dorlatec.jzmu.workbench.ui.prescription.report.PrescriptionReportA
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,10 +31,7 @@ class PatientListTest {
         val a = Robolectric.buildActivity(PatientListActivity::class.java).setup().get()
         TestEnv.idleUntil { a.findViewById<RecyclerView>(R.id.rv).bindingAdapter.modelCount == 20 }
         val page = a.findViewById<PageRefreshLayout>(R.id.page)
-        TestEnv.offline {
-            assertTrue(page.autoLoadMore())
-            TestEnv.idleUntil(3000) { page.state == RefreshState.None }
-        }
+        TestEnv.failedLoadEnds(page) { autoLoadMore() }
     }
 
     @Test fun lastThirtyDaysOfPatientsStartAfterEndRefusedRowOpensReports() {

@@ -14,7 +14,6 @@ import cn.com.dorlatec.jzmu.workbench.bean.HistoryPrescription
 import cn.com.dorlatec.jzmu.workbench.ui.advice.MedicalAdviceActivity
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,10 +48,7 @@ class HistoryPrescriptionTest {
             Intent(RuntimeEnvironment.getApplication(), HistoryPrescriptionActivity::class.java).putExtra("position", 2)).setup().get()
         TestEnv.idleUntil { a.list("2")?.codes()?.size == 20 }
         val page = a.list("2")!!.parent as PageRefreshLayout
-        TestEnv.offline {
-            assertTrue(page.autoLoadMore())
-            TestEnv.idleUntil(3000) { page.state == RefreshState.None }
-        }
+        TestEnv.failedLoadEnds(page) { autoLoadMore() }
     }
 
     @Test fun tabsByReviewStatusRowOpensAdviceReadOnlyAndSearch() {
@@ -82,9 +78,6 @@ class HistoryPrescriptionTest {
         TestEnv.idleUntil { found.codes().containsAll(listOf("RX1001", "RX1003")) }
         assertFalse("RX1002" in found.codes())
         val page = s.findViewById<PageRefreshLayout>(R.id.page)
-        TestEnv.offline { // a failed search ends the spinner
-            assertTrue(page.autoRefresh())
-            TestEnv.idleUntil(3000) { page.state == RefreshState.None }
-        }
+        TestEnv.failedLoadEnds(page) { autoRefresh() } // a failed search ends the spinner
     }
 }
